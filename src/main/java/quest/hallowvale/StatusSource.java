@@ -1,0 +1,15 @@
+package quest.hallowvale;
+
+public interface StatusSource {
+    public default boolean isAvailable() {
+        return true;
+    }
+
+    boolean isActive();
+
+    boolean isComplete();
+
+    int getCount();
+
+    String getName();
+}
