@@ -526,12 +526,12 @@ public class AccountBuilderScript implements StatusSource
 		}
 		if (!running)
 		{
-			if (ScriptTasks.getVarpValue2(constantTable[2]) < constantTable[3] || ScriptTasks.getVarpValue2(constantTable[4]) < constantTable[5])
+			if (PlayerState.getVarpValue(constantTable[2]) < constantTable[3] || PlayerState.getVarpValue(constantTable[4]) < constantTable[5])
 			{
 				ItemRouteTask.runTask();
 			}
 
-			if (!needsBankTrip() && ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[5] && ScriptTasks.getVarpValue2(constantTable[2]) >= constantTable[3])
+			if (!needsBankTrip() && PlayerState.getVarpValue(constantTable[4]) == constantTable[5] && PlayerState.getVarpValue(constantTable[2]) >= constantTable[3])
 			{
 				BankLocation bank = BankLocation.getNearest();
 				if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -570,7 +570,7 @@ public class AccountBuilderScript implements StatusSource
 						}
 
 						int[] required = {constantTable[13], constantTable[14], constantTable[15], constantTable[16], constantTable[9], constantTable[17]};
-						if (!ScriptTasks.anyInBank(required))
+						if (!PlayerState.anyInBank(required))
 						{
 							addBankTasks();
 							System.out.println(stringTable[4]);
@@ -579,7 +579,7 @@ public class AccountBuilderScript implements StatusSource
 						}
 						else
 						{
-							if (ScriptTasks.anyInBank(required))
+							if (PlayerState.anyInBank(required))
 							{
 								BankRoutes.withdrawItem(constantTable[18], constantTable[7]);
 								BankRoutes.withdrawItem(constantTable[19], constantTable[0]);
@@ -600,7 +600,7 @@ public class AccountBuilderScript implements StatusSource
 				Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringTable[5]);
 				Time.sleepTicks(constantTable[0]);
 			}
-			if (Inventory.contains(constantTable[9]) && ScriptTasks.getHitpointsPercent() < 0x3c)
+			if (Inventory.contains(constantTable[9]) && PlayerState.getHitpointsPercent() < 0x3c)
 			{
 				Inventory.getFirst(constantTable[9]).interact(stringTable[6]);
 				Time.sleepTicks(constantTable[0]);
@@ -615,7 +615,7 @@ public class AccountBuilderScript implements StatusSource
 				TileObjects.getNearest(stringTable[7]).interact(stringTable[8]);
 				Time.sleepTicks(constantTable[29]);
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) >= 0x5 && ScriptTasks.getVarpValue2(constantTable[4]) < constantTable[30] && needsBankTrip())
+			if (PlayerState.getVarpValue(constantTable[4]) >= 0x5 && PlayerState.getVarpValue(constantTable[4]) < constantTable[30] && needsBankTrip())
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(guidePoint) > constantTable[31])
 				{
@@ -640,7 +640,7 @@ public class AccountBuilderScript implements StatusSource
 								.getWorldLocation()
 								.equals(new WorldPoint(3443, 3457, 0)))
 						{
-							ScriptTasks.clickWorldPoint(new WorldPoint(3437, 3453, 0));
+							PlayerState.clickWorldPoint(new WorldPoint(3437, 3453, 0));
 							Time.sleepTicks(constantTable[8]);
 						}
 						Widget firstWidget = Widgets.get(constantTable[40], constantTable[30]);
@@ -658,8 +658,8 @@ public class AccountBuilderScript implements StatusSource
 						WorldPoint checkPoint = new WorldPoint(3428, 3331, 0);
 						if (Players.getLocal().getWorldLocation().equals(checkPoint))
 						{
-							ScriptTasks.clickWorldPoint(new WorldPoint(3441, 3327, 0));
-							Time.sleepTicks(ScriptTasks.randomBetween(0x5, constantTable[28]));
+							PlayerState.clickWorldPoint(new WorldPoint(3441, 3327, 0));
+							Time.sleepTicks(PlayerState.getRandomInt(0x5, constantTable[28]));
 						}
 						if (!Players.getLocal().getWorldLocation().equals(new WorldPoint(3444, 3457, 0)) && !Players.getLocal()
 								.getWorldLocation()
@@ -671,7 +671,7 @@ public class AccountBuilderScript implements StatusSource
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= constantTable[8])
 					{
-						ScriptTasks.processItem(constantTable[19]);
+						PlayerState.processItem(constantTable[19]);
 						if (!Inventory.contains(stringTable[12]))
 						{
 							AccBuilderSotf.statusText = stringTable[13];
@@ -705,7 +705,7 @@ public class AccountBuilderScript implements StatusSource
 					}
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[30])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[30])
 			{
 				stepCounter = 0x0;
 				if (Inventory.contains(stringTable[28]) && Inventory.contains(stringTable[29]))
@@ -739,7 +739,7 @@ public class AccountBuilderScript implements StatusSource
 					}
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[56])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[56])
 			{
 				if (NPCs.getNearest(stringTable[39]) == null)
 				{
@@ -752,7 +752,7 @@ public class AccountBuilderScript implements StatusSource
 				}
 				NpcDialogHelper.chooseDialogOption(internalNames);
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[61])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[61])
 			{
 				if (NPCs.getNearest(stringTable[44]) == null)
 				{
@@ -764,7 +764,7 @@ public class AccountBuilderScript implements StatusSource
 					NpcDialogHelper.talkToNpc(stringTable[48], internalNames);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[66])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[66])
 			{
 
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) <= constantTable[12])
@@ -796,7 +796,7 @@ public class AccountBuilderScript implements StatusSource
 					NpcDialogHelper.talkToNpc(stringTable[56], internalNames);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[71])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[71])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(portalPoint) <= constantTable[12])
 				{
@@ -838,7 +838,7 @@ public class AccountBuilderScript implements StatusSource
 					}
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[76])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[76])
 			{
 				TileObject nearestObject = TileObjects.getNearest(stringTable[61]);
 				if (nearestObject != null)
@@ -854,7 +854,7 @@ public class AccountBuilderScript implements StatusSource
 					Time.sleepTicks(constantTable[7]);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[22])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[22])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(homePoint) > constantTable[8])
 				{
@@ -864,12 +864,12 @@ public class AccountBuilderScript implements StatusSource
 					WorldPoint checkPoint = new WorldPoint(3428, 3331, 0);
 					if (Players.getLocal().getWorldLocation().equals(checkPoint))
 					{
-						ScriptTasks.clickWorldPoint(new WorldPoint(3441, 3327, 0));
-						Time.sleepTicks(ScriptTasks.randomBetween(0x5, constantTable[28]));
+						PlayerState.clickWorldPoint(new WorldPoint(3441, 3327, 0));
+						Time.sleepTicks(PlayerState.getRandomInt(0x5, constantTable[28]));
 					}
 					if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3444, 3457, 0)))
 					{
-						ScriptTasks.clickWorldPoint(new WorldPoint(3437, 3453, 0));
+						PlayerState.clickWorldPoint(new WorldPoint(3437, 3453, 0));
 						Time.sleepTicks(constantTable[8]);
 					}
 					Widget firstWidget = Widgets.get(constantTable[40], constantTable[30]);
@@ -898,7 +898,7 @@ public class AccountBuilderScript implements StatusSource
 					}
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[85])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[85])
 			{
 				if (Inventory.contains(stringTable[71]))
 				{
@@ -933,7 +933,7 @@ public class AccountBuilderScript implements StatusSource
 					}
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[3])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[3])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > constantTable[10])
 				{
@@ -941,7 +941,7 @@ public class AccountBuilderScript implements StatusSource
 					Time.sleepTicks(constantTable[8]);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[95])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[95])
 			{
 				if (NPCs.getNearest(stringTable[83]) == null)
 				{
@@ -953,7 +953,7 @@ public class AccountBuilderScript implements StatusSource
 					NpcDialogHelper.talkToNpc(stringTable[86], internalNames);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[100])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[100])
 			{
 				if (NPCs.getNearest(stringTable[87]) == null && NPCs.getNearest(stringTable[88]) == null)
 				{
@@ -969,7 +969,7 @@ public class AccountBuilderScript implements StatusSource
 					NpcDialogHelper.talkToNpc(stringTable[93], internalNames);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) >= constantTable[106] && ScriptTasks.getVarpValue2(constantTable[4]) <= constantTable[119])
+			if (PlayerState.getVarpValue(constantTable[4]) >= constantTable[106] && PlayerState.getVarpValue(constantTable[4]) <= constantTable[119])
 			{
 				if (Dialog.isOpen())
 				{
@@ -1043,7 +1043,7 @@ public class AccountBuilderScript implements StatusSource
 					}
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) >= constantTable[124] && ScriptTasks.getVarpValue2(constantTable[4]) < constantTable[140])
+			if (PlayerState.getVarpValue(constantTable[4]) >= constantTable[124] && PlayerState.getVarpValue(constantTable[4]) < constantTable[140])
 			{
 				if (!Equipment.contains(constantTable[20]) && Inventory.contains(constantTable[20]))
 				{
@@ -1080,7 +1080,7 @@ public class AccountBuilderScript implements StatusSource
 					Time.sleepTicks(constantTable[7]);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(constantTable[4]) == constantTable[140])
+			if (PlayerState.getVarpValue(constantTable[4]) == constantTable[140])
 			{
 				if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 				{
@@ -1102,10 +1102,10 @@ public class AccountBuilderScript implements StatusSource
 				{
 					if (stepCounter < constantTable[0])
 					{
-						SessionState.counter += constantTable[0];
+						SessionState.count += constantTable[0];
 						SessionState.report(AccBuilderSotf.discordId);
 						stepCounter += constantTable[0];
-						SessionState.counter = 0;
+						SessionState.count = 0;
 						resetPending = constantTable[1] != 0;
 					}
 					if (NPCs.getNearest(stringTable[120]) == null && NPCs.getNearest(stringTable[121]) == null)
@@ -1181,7 +1181,7 @@ public class AccountBuilderScript implements StatusSource
 			Time.sleepTicks(constantTable[0]);
 			if (Players.getLocal().getWorldLocation().equals(new WorldPoint(3444, 3457, 0)))
 			{
-				ScriptTasks.clickWorldPoint(new WorldPoint(3437, 3453, 0));
+				PlayerState.clickWorldPoint(new WorldPoint(3437, 3453, 0));
 				Time.sleepTicks(constantTable[8]);
 			}
 			Widget firstWidget = Widgets.get(constantTable[40], constantTable[30]);
@@ -1216,7 +1216,7 @@ public class AccountBuilderScript implements StatusSource
 		}
 		if (((Bank.contains(constantTable[14])) ? 1 : 0) == 0)
 		{
-			pendingTasks.add(new IntTriple(constantTable[14], constantTable[10], ScriptTasks.randomBetween(constantTable[171], constantTable[172])));
+			pendingTasks.add(new IntTriple(constantTable[14], constantTable[10], PlayerState.getRandomInt(constantTable[171], constantTable[172])));
 		}
 		if (((Bank.contains(constantTable[16])) ? 1 : 0) == 0)
 		{
@@ -1224,7 +1224,7 @@ public class AccountBuilderScript implements StatusSource
 		}
 		if (((Bank.contains(constantTable[17])) ? 1 : 0) == 0)
 		{
-			pendingTasks.add(new IntTriple(constantTable[17], constantTable[5], ItemPrices.defaultPrice));
+			pendingTasks.add(new IntTriple(constantTable[17], constantTable[5], DelayValues.primaryDelay));
 		}
 		if (!Bank.contains(constantTable[9]) || !Bank.contains(constantTable[9]) || Bank.getFirst(constantTable[9])
 				.getQuantity() < constantTable[10])
@@ -1248,6 +1248,6 @@ public class AccountBuilderScript implements StatusSource
 	@Override
 	public boolean isComplete()
 	{
-		return ScriptTasks.getVarpValue2(constantTable[4]) >= constantTable[145];
+		return PlayerState.getVarpValue(constantTable[4]) >= constantTable[145];
 	}
 }

@@ -200,9 +200,9 @@ public class AccountBuilderTask implements StatusSource {
                 PrayerBoneBankTask.runLoop();
             }
             if (Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) < 13) {
-                BankAlchemyBot.runBankingCycle();
+                ExtraActions.runBankingCycle();
             }
-            if (!hasRequiredItems() && ScriptTasks.getVarpValue2(taskStage) < 1 && Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) >= 13) {
+            if (!hasRequiredItems() && PlayerState.getVarpValue(taskStage) < 1 && Skills.getLevel(Skill.PRAYER) >= 45 && Skills.getLevel(Skill.MAGIC) >= 13) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.statusText = strings[1];
@@ -244,14 +244,14 @@ public class AccountBuilderTask implements StatusSource {
                             return;
                         }
 
-                        if (!ScriptTasks.anyInBank(new int[]{8007, 558, 554, 12625, 385, 2434})) {
+                        if (!PlayerState.anyInBank(new int[]{8007, 558, 554, 12625, 385, 2434})) {
                             buildShoppingList();
                             System.out.println(strings[4]);
                             running = true;
                             return;
                         }
 
-                        if (ScriptTasks.anyInBank(new int[]{8007, 558, 554, 12625, 385, 2434})) {
+                        if (PlayerState.anyInBank(new int[]{8007, 558, 554, 12625, 385, 2434})) {
                             while (!BankRoutine.hasRequiredEquipment()) {
                                 BankRoutine.execute();
                                 Time.sleepTicks(1);
@@ -281,7 +281,7 @@ public class AccountBuilderTask implements StatusSource {
                 Inventory.getFirst(LookupTables.thirdIndexTable).interact(strings[6]);
             }
 
-            if (hasRequiredItems() && ScriptTasks.getVarpValue2(taskStage) == 0) {
+            if (hasRequiredItems() && PlayerState.getVarpValue(taskStage) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) > 5) {
                     AccBuilderSotf.statusText = strings[7];
                     if (Dialog.isOpen()) {
@@ -295,7 +295,7 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 1) {
+            if (PlayerState.getVarpValue(taskStage) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPointA) > 4 && Players.getLocal().getWorldLocation().distanceTo(altarPointB) > 4) {
                     AccBuilderSotf.statusText = strings[9];
                     Movement.walkTo(altarPointA);
@@ -324,7 +324,7 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 2) {
+            if (PlayerState.getVarpValue(taskStage) == 2) {
                 if (Inventory.contains(75)) {
                     Inventory.getFirst(75).interact(strings[25]);
                 }
@@ -361,7 +361,7 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 3) {
+            if (PlayerState.getVarpValue(taskStage) == 3) {
                 if (!Inventory.contains(strings[32])) {
                     if (Players.getLocal().getWorldLocation().distanceTo(fountainPoint) > 5) {
                         AccBuilderSotf.statusText = strings[33];
@@ -385,7 +385,7 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 5) {
+            if (PlayerState.getVarpValue(taskStage) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(dialogPoint) > 3) {
                     AccBuilderSotf.statusText = strings[39];
                     Movement.walkTo(dialogPoint);
@@ -401,12 +401,12 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 6) {
+            if (PlayerState.getVarpValue(taskStage) == 6) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!BankAlchemyBot.hasSpellAccess()) {
-                    BankAlchemyBot.openMagicTab();
+                if (!ExtraActions.hasSpellAccess()) {
+                    ExtraActions.openMagicTab();
                 }
 
                 if (Players.getLocal().getInteracting() == null && NPCs.getNearest(strings[41]) != null) {
@@ -415,18 +415,18 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 8) {
+            if (PlayerState.getVarpValue(taskStage) == 8) {
                 if (Players.getLocal().getInteracting() == null) {
                     NpcDialogHelper.talkToNpc(strings[44], dialogOptions);
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 9) {
+            if (PlayerState.getVarpValue(taskStage) == 9) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!BankAlchemyBot.hasSpellAccess()) {
-                    BankAlchemyBot.openMagicTab();
+                if (!ExtraActions.hasSpellAccess()) {
+                    ExtraActions.openMagicTab();
                 }
 
                 if (NPCs.getNearest(strings[45]) != null && NPCs.getNearest(strings[46]).getWorldLocation().distanceTo(Players.getLocal().getWorldLocation()) <= 5) {
@@ -438,12 +438,12 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 10) {
+            if (PlayerState.getVarpValue(taskStage) == 10) {
                 if (!Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
                     Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                 }
-                if (!BankAlchemyBot.hasSpellAccess()) {
-                    BankAlchemyBot.openMagicTab();
+                if (!ExtraActions.hasSpellAccess()) {
+                    ExtraActions.openMagicTab();
                 }
 
                 if (Players.getLocal().getInteracting() == null && NPCs.getNearest(strings[51]) != null) {
@@ -452,7 +452,7 @@ public class AccountBuilderTask implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(taskStage) == 11 || ScriptTasks.getVarpValue2(taskStage) == 12) {
+            if (PlayerState.getVarpValue(taskStage) == 11 || PlayerState.getVarpValue(taskStage) == 12) {
                 if (NPCs.getNearest(strings[54]) != null) {
                     Inventory.getFirst(8007).interact(strings[55]);
                     Time.sleepTicks(5);
@@ -473,7 +473,7 @@ public class AccountBuilderTask implements StatusSource {
                         && Players.getLocal().getWorldLocation().distanceTo(guardedSkulls) > 150)) {
                     WorldArea infernoArea = new WorldArea(2432, 3079, 29, 24, 0);
 
-                    if (ScriptTasks.getVarpValue2(111) < 9 && Equipment.contains(item -> item.getName().contains(strings[63]))) {
+                    if (PlayerState.getVarpValue(111) < 9 && Equipment.contains(item -> item.getName().contains(strings[63]))) {
                         Equipment.getFirst(item -> item.getName().contains(strings[62]))
                                 .interact(strings[58]);
                         Time.sleepTicks(6);
@@ -490,10 +490,10 @@ public class AccountBuilderTask implements StatusSource {
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(spawnPoint) <= 5) {
                     if (resetCount < 1) {
-                        SessionState.actionCount += 1;
-                        SessionState.recordEvent(AccBuilderSotf.discordId);
+                        SessionState.count += 1;
+                        SessionState.report(AccBuilderSotf.discordId);
                         resetCount += 1;
-                        SessionState.actionCount = 0;
+                        SessionState.count = 0;
                         resetPending = false;
                     }
                     NpcDialogHelper.talkToNpc(strings[59], dialogOptions);
@@ -531,7 +531,7 @@ public class AccountBuilderTask implements StatusSource {
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple staminaPotions = new IntTriple(12625, 4, PriceTable.staminaPotionPrice);
+            IntTriple staminaPotions = new IntTriple(12625, 4, DelayValues.primaryDelay);
             shoppingList.add(staminaPotions);
         }
 
@@ -555,7 +555,7 @@ public class AccountBuilderTask implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return !(Quests.getState(Quest.FIGHT_ARENA) != QuestState.FINISHED && (ScriptTasks.getVarpValue2(taskStage) < 14));
+        return !(Quests.getState(Quest.FIGHT_ARENA) != QuestState.FINISHED && (PlayerState.getVarpValue(taskStage) < 14));
     }
 
     @Override

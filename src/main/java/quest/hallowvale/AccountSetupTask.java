@@ -371,11 +371,11 @@ public class AccountSetupTask implements StatusSource
                             return;
                         }
                         if (isZero(resetPending ? 1 : 0)) {
-                            DialogHelpers.clearDialogs();
+                            DialogHelpers.reset();
                             resetPending = intConstants[1] != 0;
                         }
-                        while (isZero(DialogHelpers.dialogOpen ? 1 : 0) && isZero(AccBuilderSotf.running ? 1 : 0)) {
-                            DialogHelpers.selectDialogOption(decodedStrings[intConstants[9]]);
+                        while (isZero(DialogHelpers.done ? 1 : 0) && isZero(AccBuilderSotf.running ? 1 : 0)) {
+                            DialogHelpers.handle(decodedStrings[intConstants[9]]);
                             Time.sleepTicks(intConstants[1]);
                         }
                         BankRoutes.withdrawEach(setupItemIds, intConstants[1]);
@@ -396,7 +396,7 @@ public class AccountSetupTask implements StatusSource
                 if (isZero(Equipment.contains(new int[] { intConstants[14] }) ? 1 : 0) || isZero(Equipment.contains(new int[] { intConstants[15] }) ? 1 : 0) || isZero(Equipment.contains(new int[] { intConstants[16] }) ? 1 : 0) || isZero(Equipment.contains(new int[] { intConstants[17] }) ? 1 : 0) || isNonZero(Equipment.contains(new int[] { intConstants[18] }) ? 1 : 0)) {
                     applyCombatStyle();
                 }
-                if (isNegative(compareDoubleValues(ScriptTasks.getHitpointsPercent(), 45.0)) && isNonZero(Inventory.contains(new int[] { intConstants[12] }) ? 1 : 0)) {
+                if (isNegative(compareDoubleValues(PlayerState.getHitpointsPercent(), 45.0)) && isNonZero(Inventory.contains(new int[] { intConstants[12] }) ? 1 : 0)) {
                     Inventory.getFirst(new int[] { intConstants[12] }).interact(decodedStrings[intConstants[19]]);
                     Time.sleepTicks(intConstants[1]);
                 }
@@ -418,7 +418,7 @@ public class AccountSetupTask implements StatusSource
     }
 
     public static void wieldWeapons() {
-        ScriptTasks.openCombatTab();
+        PlayerState.openCombatTab();
         if (lessThan(Skills.getLevel(Skill.ATTACK), intConstants[9]) && isNonZero(Inventory.contains(new int[] { intConstants[14] }) ? 1 : 0)) {
             Inventory.getFirst(new int[] { intConstants[14] }).interact(decodedStrings[intConstants[47]]);
         }
@@ -536,11 +536,11 @@ public class AccountSetupTask implements StatusSource
     }
 
     private static void fightNearbyNpc() {
-        if (isNegative(compareDouble(ScriptTasks.getHitpointsPercent(), 30.0)) && isNonZero(Inventory.contains(new int[] { intConstants[12] }) ? 1 : 0)) {
+        if (isNegative(compareDouble(PlayerState.getHitpointsPercent(), 30.0)) && isNonZero(Inventory.contains(new int[] { intConstants[12] }) ? 1 : 0)) {
             Inventory.getFirst(new int[] { intConstants[12] }).interact(decodedStrings[intConstants[4]]);
             Time.sleepTicks(intConstants[1]);
         }
-        ScriptTasks.openCombatTab();
+        PlayerState.openCombatTab();
         if (isNull(Players.getLocal().getInteracting())) {
             final NPC nearest = NPCs.getNearest(npc -> (!isZero(npc.getName().contains(decodedStrings[intConstants[25]]) ? 1 : 0) || isNonZero(npc.getName().contains(decodedStrings[intConstants[49]]) ? 1 : 0)) && isNonZero(npc.hasAction(new String[] { decodedStrings[intConstants[71]] }) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
             final List collect = NPCs.getAll(new String[] { decodedStrings[intConstants[44]] }).stream().filter(npc -> isSame(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
@@ -559,13 +559,13 @@ public class AccountSetupTask implements StatusSource
         final WorldArea worldArea = new WorldArea(intConstants[22], intConstants[23], intConstants[24], intConstants[25], intConstants[0]);
         final WorldPoint worldPoint = new WorldPoint(intConstants[26], intConstants[27], intConstants[0]);
         final WorldPoint worldPoint2 = new WorldPoint(intConstants[28], intConstants[29], intConstants[0]);
-        ScriptTasks.openCombatTab();
+        PlayerState.openCombatTab();
         if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             final WorldPoint worldPoint3 = new WorldPoint(intConstants[30], intConstants[31], intConstants[0]);
             final WorldPoint worldPoint4 = new WorldPoint(intConstants[30], intConstants[32], intConstants[0]);
             if (!isZero(Players.getLocal().getWorldLocation().equals(worldPoint3) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(worldPoint4) ? 1 : 0)) {
                 final WorldPoint worldPoint5 = new WorldPoint(intConstants[33], intConstants[34], intConstants[0]);
-                ScriptTasks.clickWorldPoint(worldPoint5);
+                PlayerState.clickWorldPoint(worldPoint5);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(worldPoint5), intConstants[35]);
             }
             AccBuilderSotf.statusText = decodedStrings[intConstants[36]];

@@ -23,9 +23,9 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.quests.QuestVarbits;
 
 public class AccountTaskRunner
-        implements Task {
+        implements StatusSource {
     private static String[] strings;
-    public static List<Task> tasks = new ArrayList<>();
+    public static List<StatusSource> tasks = new ArrayList<>();
     public static String currentTaskName;
     private static int[] constants;
     static boolean shuffleTasks;
@@ -129,54 +129,54 @@ public class AccountTaskRunner
     public static void runTaskLoop() {
         // Build the shuffled task queue once.
         if (AccountTaskRunner.isNonZero(tasks.isEmpty() ? constants[0] : constants[2]) && AccountTaskRunner.isLessThan(passCount, constants[0])) {
-            List<Task> firstGroup;
-            List<Task> secondGroup;
-            List<Task> thirdGroup;
-            List<Task> fourthGroup;
-            List<Task> fifthGroup;
-            List<Task> sixthGroup;
-            Task[] firstTasks = new Task[constants[1]];
+            List<StatusSource> firstGroup;
+            List<StatusSource> secondGroup;
+            List<StatusSource> thirdGroup;
+            List<StatusSource> fourthGroup;
+            List<StatusSource> fifthGroup;
+            List<StatusSource> sixthGroup;
+            StatusSource[] firstTasks = new StatusSource[constants[1]];
             firstTasks[constants[2]] = new ThievingTaskP();
-            firstTasks[constants[0]] = new ThievingTaskZ();
-            firstTasks[constants[3]] = new ThievingTaskW();
-            firstTasks[constants[4]] = new ThievingTaskV();
-            firstTasks[constants[5]] = new ThievingTaskT();
+            firstTasks[constants[0]] = new BankingScript();
+            firstTasks[constants[3]] = new BankingTask();
+            firstTasks[constants[4]] = new GoblinDiplomacyScript();
+            firstTasks[constants[5]] = new HallowvaleQuest();
             firstGroup = Arrays.asList(firstTasks);
-            Task[] secondTasks = new Task[constants[1]];
-            secondTasks[constants[2]] = new MagicTaskM();
-            secondTasks[constants[0]] = new AgilityTaskA();
-            secondTasks[constants[3]] = new SecondGroupTask();
-            secondTasks[constants[4]] = new CombatTaskAa();
-            secondTasks[constants[5]] = new HerbloreTaskH();
+            StatusSource[] secondTasks = new StatusSource[constants[1]];
+            secondTasks[constants[2]] = new MagicTask();
+            secondTasks[constants[0]] = new AgilityCourse();
+            secondTasks[constants[3]] = new BankingTask3();
+            secondTasks[constants[4]] = new CombatBankTask();
+            secondTasks[constants[5]] = new BankScript();
             secondGroup = Arrays.asList(secondTasks);
-            Task[] thirdTasks = new Task[constants[4]];
-            thirdTasks[constants[2]] = new CraftingTaskG();
-            thirdTasks[constants[0]] = new FletchingTaskAk();
+            StatusSource[] thirdTasks = new StatusSource[constants[4]];
+            thirdTasks[constants[2]] = new CraftingBankTask();
+            thirdTasks[constants[0]] = new WoodcutterScript();
             thirdTasks[constants[3]] = new MagnetismTask();
             thirdGroup = Arrays.asList(thirdTasks);
-            Task[] fourthTasks = new Task[constants[6]];
-            fourthTasks[constants[2]] = new MiningTaskAt();
-            fourthTasks[constants[0]] = new CookingTaskAd();
-            fourthTasks[constants[3]] = new SmithingTaskAf();
-            fourthTasks[constants[4]] = new FishingTaskAo();
-            fourthTasks[constants[5]] = new ConstructionTaskE();
-            fourthTasks[constants[1]] = new PrayerTaskAn();
+            StatusSource[] fourthTasks = new StatusSource[constants[6]];
+            fourthTasks[constants[2]] = new MiningBot();
+            fourthTasks[constants[0]] = new CookingBankTask();
+            fourthTasks[constants[3]] = new AgilityCourseBot();
+            fourthTasks[constants[4]] = new BankingFishTask();
+            fourthTasks[constants[5]] = new ConstructionTask();
+            fourthTasks[constants[1]] = new PrayerBankTask();
             fourthGroup = Arrays.asList(fourthTasks);
-            Task[] fifthTasks = new Task[constants[3]];
-            fifthTasks[constants[2]] = new HunterTaskAg();
-            fifthTasks[constants[0]] = new Locations();
+            StatusSource[] fifthTasks = new StatusSource[constants[3]];
+            fifthTasks[constants[2]] = new TrapBankingTask();
+            fifthTasks[constants[0]] = new PorcineQuestTask();
             fifthGroup = Arrays.asList(fifthTasks);
-            Task[] sixthTasks = new Task[constants[1]];
-            sixthTasks[constants[2]] = new FarmingTaskAj();
-            sixthTasks[constants[0]] = new RunecraftTaskAi();
+            StatusSource[] sixthTasks = new StatusSource[constants[1]];
+            sixthTasks[constants[2]] = new RangedBankTask();
+            sixthTasks[constants[0]] = new MagicAlchemyTask();
             sixthTasks[constants[3]] = new MagnetismTask();
-            sixthTasks[constants[4]] = new FiremakingTaskAu();
+            sixthTasks[constants[4]] = new RangedTrainingTask();
             sixthTasks[constants[5]] = new DarknessTask();
             sixthGroup = Arrays.asList(sixthTasks);
-            Task[] seventhTasks = new Task[constants[3]];
-            seventhTasks[constants[2]] = new ConjuringTaskAq();
+            StatusSource[] seventhTasks = new StatusSource[constants[3]];
+            seventhTasks[constants[2]] = new CombatTrainer();
             seventhTasks[constants[0]] = new SlayerTask2();
-            List<Task> seventhGroup = Arrays.asList(seventhTasks);
+            List<StatusSource> seventhGroup = Arrays.asList(seventhTasks);
             Collections.shuffle(firstGroup);
             Collections.shuffle(secondGroup);
             Collections.shuffle(thirdGroup);
@@ -185,10 +185,10 @@ public class AccountTaskRunner
             Collections.shuffle(sixthGroup);
             Collections.shuffle(seventhGroup);
             tasks.addAll(firstGroup);
-            tasks.add(new QuestTaskO());
+            tasks.add(new BankTask3());
             tasks.addAll(secondGroup);
-            tasks.add(new QuestTaskU());
-            tasks.add(new QuestTaskAh());
+            tasks.add(new XMarksBankScript());
+            tasks.add(new AccountBuilderScript());
             tasks.addAll(thirdGroup);
             tasks.addAll(fourthGroup);
             tasks.addAll(fifthGroup);
@@ -224,12 +224,12 @@ public class AccountTaskRunner
                 if (AccountTaskRunner.isSameRef(Game.getState(), GameState.LOGGED_IN)) {
                     while (AccountTaskRunner.isNonZero(PlayerState.isStateActive() ? constants[0] : constants[2])) {
                         AccBuilderSotf.statusText = strings[constants[0]];
-                        PlayerState.dismissPrompts();
+                        PlayerState.dismissInterruptions();
                         Time.sleepTicks(constants[0]);
                     }
                     AccBuilderSotf.lastStatus = tasks.get(constants[2]).getName();
                     Time.sleep(tasks.get(constants[2]).getCount());
-                    Time.sleep(PlayerState.randomBetween(constants[7], constants[8]));
+                    Time.sleep(PlayerState.getRandomInt(constants[7], constants[8]));
                 }
                 PlayerState.runNpcLoop();
             }
@@ -238,27 +238,27 @@ public class AccountTaskRunner
         if (AccountTaskRunner.isNonZero(tasks.isEmpty() ? constants[0] : constants[2]) && AccountTaskRunner.isPositive(passCount)) {
             if (AccountTaskRunner.isLessThan(Skills.getLevel(Skill.THIEVING), constants[9])) {
                 AccBuilderSotf.lastStatus = strings[constants[3]];
-                ThievingStartTask.runCycle();
+                ThievingBot.runCycle();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.AGILITY), constants[10])) {
                 AccBuilderSotf.lastStatus = strings[constants[4]];
-                AgilityTask.runCourse();
+                AgilityCourseTask.runCourse();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.CONSTRUCTION), constants[1])) {
                 AccBuilderSotf.lastStatus = strings[constants[5]];
-                ConstructionTask.runBankingLoop();
+                ConstructionBankTask.runBankingLoop();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.MINING), constants[9])) {
                 AccBuilderSotf.lastStatus = strings[constants[1]];
-                MiningTask.runMiningLoop();
+                MiningBankTask.runMiningLoop();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MINING), constants[9]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.CRAFTING), constants[11])) {
                 AccBuilderSotf.lastStatus = strings[constants[6]];
-                CraftingTask.run();
+                CraftingBankTask2.run();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MINING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[11]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.WOODCUTTING), constants[12])) {
                 AccBuilderSotf.lastStatus = strings[constants[13]];
-                FletchHelper.tick();
+                WoodcutterScript.execute();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MINING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[11]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[12]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.MAGIC), constants[7])) {
                 AccBuilderSotf.lastStatus = strings[constants[14]];
@@ -274,7 +274,7 @@ public class AccountTaskRunner
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MINING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[11]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[12]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.HERBLORE), constants[15]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.FLETCHING), constants[17]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.RANGED), constants[7])) {
                 AccBuilderSotf.lastStatus = strings[constants[19]];
-                RangedTask.train();
+                RangedBankTask.runTask();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MINING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[11]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[12]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.HERBLORE), constants[15]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.FLETCHING), constants[17]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.RANGED), constants[7]) && AccountTaskRunner.isLessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[20])) {
                 AccBuilderSotf.lastStatus = strings[constants[21]];
@@ -282,7 +282,7 @@ public class AccountTaskRunner
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MINING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[11]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[12]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.HERBLORE), constants[15]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.FLETCHING), constants[17]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.RANGED), constants[7]) && AccountTaskRunner.isLessThan(Skills.getLevel(Skill.RANGED), constants[22]) && AccountTaskRunner.equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[20])) {
                 AccBuilderSotf.lastStatus = strings[constants[23]];
-                RangedTask.train();
+                RangedBankTask.runTask();
             }
             if (AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.THIEVING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.AGILITY), constants[10]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CONSTRUCTION), constants[1]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MINING), constants[9]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.CRAFTING), constants[11]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[12]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.MAGIC), constants[7]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.HERBLORE), constants[15]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.FLETCHING), constants[17]) && AccountTaskRunner.isAtLeast(Skills.getLevel(Skill.RANGED), constants[22]) && AccountTaskRunner.equalsInt(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), constants[20])) {
                 if (AccountTaskRunner.isAtLeast(Vars.getBit(QuestVarbits.QUEST_DARKNESS_OF_HALLOWVALE.getId()), constants[24])) {

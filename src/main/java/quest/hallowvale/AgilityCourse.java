@@ -175,18 +175,18 @@ public class AgilityCourse implements StatusSource
 				PrayerBoneBankTask.runLoop();
 			}
 
-			if (isLessThan(ScriptTasks.getVarpValue2(intTable[5]), intTable[6]) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intTable[2]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), intTable[3]))
+			if (isLessThan(PlayerState.getVarpValue(intTable[5]), intTable[6]) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intTable[2]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), intTable[3]))
 			{
-				if (isNonZero(Inventory.contains(Items.prerequisiteItems) ? 1 : 0))
+				if (isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0))
 				{
-					Inventory.getFirst(Items.prerequisiteItems).interact(stringTable[intTable[7]]);
+					Inventory.getFirst(LookupTables.nineteenthIndexTable).interact(stringTable[intTable[7]]);
 				}
 				status = stringTable[intTable[8]];
 				AccountBuilderScript.runTask();
 			}
 
 			if (isZero(hasRequiredItems() ? 1 : 0) && isGreaterOrEqual(Skills.getLevel(Skill.AGILITY), intTable[2]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), intTable[3])
-					&& isLessThan(ScriptTasks.getVarpValue2(intTable[9]), intTable[0]) && isGreaterOrEqual(ScriptTasks.getVarpValue2(intTable[5]), intTable[6]))
+					&& isLessThan(PlayerState.getVarpValue(intTable[9]), intTable[0]) && isGreaterOrEqual(PlayerState.getVarpValue(intTable[5]), intTable[6]))
 			{
 				BankLocation bankLoc = BankLocation.getNearest();
 				if (isNonNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -214,14 +214,14 @@ public class AgilityCourse implements StatusSource
 							Bank.depositEquipment();
 							Time.sleepTicks(intTable[4]);
 						}
-						if (isZero(ScriptTasks.anyInBank(new int[] {intTable[14], intTable[15], intTable[16], intTable[17], intTable[18], intTable[19], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28], intTable[30], intTable[32], intTable[34], intTable[36], intTable[38]}) ? 1 : 0))
+						if (isZero(PlayerState.anyInBank(new int[] {intTable[14], intTable[15], intTable[16], intTable[17], intTable[18], intTable[19], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28], intTable[30], intTable[32], intTable[34], intTable[36], intTable[38]}) ? 1 : 0))
 						{
 							collectBankItems();
 							System.out.println(stringTable[intTable[21]]);
 							running = true;
 							return;
 						}
-						if (isNonZero(ScriptTasks.anyInBank(new int[] {intTable[14], intTable[15], intTable[16], intTable[17], intTable[18], intTable[19], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28], intTable[30], intTable[32], intTable[34], intTable[36], intTable[38]}) ? 1 : 0))
+						if (isNonZero(PlayerState.anyInBank(new int[] {intTable[14], intTable[15], intTable[16], intTable[17], intTable[18], intTable[19], intTable[20], intTable[22], intTable[24], intTable[26], intTable[28], intTable[30], intTable[32], intTable[34], intTable[36], intTable[38]}) ? 1 : 0))
 						{
 							if (isZero(Equipment.contains(intTable[38]) ? 1 : 0))
 							{
@@ -262,13 +262,13 @@ public class AgilityCourse implements StatusSource
 				}
 			}
 
-			if (isNonZero(Inventory.contains(Items.energyPotions) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[42]))
+			if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intTable[42]))
 			{
-				Inventory.getFirst(Items.energyPotions).interact(stringTable[intTable[27]]);
+				Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringTable[intTable[27]]);
 				Time.sleepTicks(intTable[0]);
 			}
 
-			if (isNegative(compareDoubles(ScriptTasks.getHitpointsPercent(), 50.0)))
+			if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 50.0)))
 			{
 				if (isNonZero(Inventory.contains(intTable[32]) ? 1 : 0))
 				{
@@ -277,7 +277,7 @@ public class AgilityCourse implements StatusSource
 				}
 			}
 
-			if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptTasks.getVarpValue2(intTable[9])))
+			if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(PlayerState.getVarpValue(intTable[9])))
 			{
 				status = stringTable[intTable[31]];
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[8]))
@@ -311,11 +311,11 @@ public class AgilityCourse implements StatusSource
 				if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[8]))
 				{
 					AccBuilderSotf.statusText = stringTable[intTable[13]];
-					Chat.talkTo(stringTable[intTable[45]], actionNames);
+					NpcDialogHelper.talkToNpc(stringTable[intTable[45]], actionNames);
 				}
 			}
 
-			if (!isNotEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[10]) || !isNotEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[27]) || isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[37]))
+			if (!isNotEqual(PlayerState.getVarpValue(intTable[9]), intTable[10]) || !isNotEqual(PlayerState.getVarpValue(intTable[9]), intTable[27]) || isEqual(PlayerState.getVarpValue(intTable[9]), intTable[37]))
 			{
 				if (isNonZero(Inventory.contains(intTable[26]) ? 1 : 0))
 				{
@@ -360,15 +360,15 @@ public class AgilityCourse implements StatusSource
 							}
 							if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(intTable[52], intTable[53], intTable[1])), intTable[4]))
 							{
-								ScriptTasks.hopToWorld(ScriptTasks.randomSpot());
+								PlayerState.hopToWorld(PlayerState.getRandomSpot());
 							}
 						} while (!isNotEqual(Static.getClient().getWorld(), world));
 					}
-					Chat.talkTo(stringTable[intTable[2]], actionNames);
+					NpcDialogHelper.talkToNpc(stringTable[intTable[2]], actionNames);
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[43]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[43]))
 			{
 				if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startPoint), intTable[27]))
 				{
@@ -377,7 +377,7 @@ public class AgilityCourse implements StatusSource
 						TileObjects.getNearest(stringTable[intTable[55]]).interact(stringTable[intTable[56]]);
 						Time.sleepTicks(intTable[4]);
 					}
-					Chat.continueDialog(actionNames);
+					NpcDialogHelper.chooseDialogOption(actionNames);
 				}
 				if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(ropeStart), intTable[42]))
 				{
@@ -395,7 +395,7 @@ public class AgilityCourse implements StatusSource
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[54]) && isNonZero(courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[54]) && isNonZero(courseArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 			{
 				lapCount = intTable[1];
 				WorldPoint rope1 = new WorldPoint(intTable[60], intTable[61], intTable[1]);
@@ -458,12 +458,12 @@ public class AgilityCourse implements StatusSource
 					if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(jumpPoint), intTable[10]))
 					{
 						AccBuilderSotf.statusText = stringTable[intTable[75]];
-						Chat.talkTo(stringTable[intTable[76]], actionNames);
+						NpcDialogHelper.talkToNpc(stringTable[intTable[76]], actionNames);
 					}
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[77]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[77]))
 			{
 				if (isZero(Dialog.isOpen() ? 1 : 0))
 				{
@@ -534,15 +534,15 @@ public class AgilityCourse implements StatusSource
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[88]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[88]))
 			{
 				AccBuilderSotf.statusText = stringTable[intTable[95]];
 				TileObjects.getNearest(stringTable[intTable[96]]).interact(stringTable[intTable[97]]);
 				Time.sleepTicks(intTable[8]);
-				Chat.continueDialog(actionNames);
+				NpcDialogHelper.chooseDialogOption(actionNames);
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[93]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[93]))
 			{
 				if (isZero(lobbyArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
@@ -557,26 +557,26 @@ public class AgilityCourse implements StatusSource
 						AccBuilderSotf.statusText = stringTable[intTable[99]];
 						TileObjects.getNearest(stringTable[intTable[100]]).interact(stringTable[intTable[101]]);
 						Time.sleepTicks(intTable[8]);
-						Chat.continueDialog(actionNames);
+						NpcDialogHelper.chooseDialogOption(actionNames);
 					}
 				}
 				if (isNonZero(lobbyArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
 					AccBuilderSotf.statusText = stringTable[intTable[102]];
-					Chat.talkTo(stringTable[intTable[103]], actionNames);
+					NpcDialogHelper.talkToNpc(stringTable[intTable[103]], actionNames);
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[98]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[98]))
 			{
 				AccBuilderSotf.statusText = stringTable[intTable[104]];
 				if (isZero(Vars.getBit(intTable[105])))
 				{
 					if (isZero(Dialog.canContinue() ? 1 : 0))
 					{
-						Chat.talkTo(stringTable[intTable[106]], actionNames);
+						NpcDialogHelper.talkToNpc(stringTable[intTable[106]], actionNames);
 					}
-					Chat.continueDialog(actionNames);
+					NpcDialogHelper.chooseDialogOption(actionNames);
 				}
 				if (isEqual(Vars.getBit(intTable[105]), intTable[4]))
 				{
@@ -584,7 +584,7 @@ public class AgilityCourse implements StatusSource
 					{
 						NPCs.getNearest(stringTable[intTable[107]]).interact(stringTable[intTable[108]]);
 					}
-					Chat.talkTo(stringTable[intTable[109]], actionNames);
+					NpcDialogHelper.talkToNpc(stringTable[intTable[109]], actionNames);
 				}
 				if (isEqual(Vars.getBit(intTable[105]), intTable[12]))
 				{
@@ -592,7 +592,7 @@ public class AgilityCourse implements StatusSource
 					{
 						NPCs.getNearest(stringTable[intTable[110]]).interact(stringTable[intTable[111]]);
 					}
-					Chat.talkTo(stringTable[intTable[112]], actionNames);
+					NpcDialogHelper.talkToNpc(stringTable[intTable[112]], actionNames);
 				}
 				if (isEqual(Vars.getBit(intTable[105]), intTable[21]))
 				{
@@ -600,7 +600,7 @@ public class AgilityCourse implements StatusSource
 					{
 						NPCs.getNearest(stringTable[intTable[113]]).interact(stringTable[intTable[114]]);
 					}
-					Chat.talkTo(stringTable[intTable[115]], actionNames);
+					NpcDialogHelper.talkToNpc(stringTable[intTable[115]], actionNames);
 				}
 				if (isEqual(Vars.getBit(intTable[105]), intTable[37]))
 				{
@@ -608,32 +608,32 @@ public class AgilityCourse implements StatusSource
 					{
 						NPCs.getNearest(stringTable[intTable[116]]).interact(stringTable[intTable[117]]);
 					}
-					Chat.talkTo(stringTable[intTable[118]], actionNames);
+					NpcDialogHelper.talkToNpc(stringTable[intTable[118]], actionNames);
 				}
 				if (isEqual(Vars.getBit(intTable[105]), intTable[59]))
 				{
-					Chat.talkTo(stringTable[intTable[119]], new String[] {stringTable[intTable[120]], stringTable[intTable[121]]});
+					NpcDialogHelper.talkToNpc(stringTable[intTable[119]], new String[] {stringTable[intTable[120]], stringTable[intTable[121]]});
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[100]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[100]))
 			{
 				AccBuilderSotf.statusText = stringTable[intTable[122]];
-				Chat.talkTo(stringTable[intTable[123]], actionNames);
+				NpcDialogHelper.talkToNpc(stringTable[intTable[123]], actionNames);
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[103]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[103]))
 			{
 				AccBuilderSotf.statusText = stringTable[intTable[124]];
-				Chat.continueDialog(actionNames);
+				NpcDialogHelper.chooseDialogOption(actionNames);
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[114]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[114]))
 			{
 				AccBuilderSotf.statusText = stringTable[intTable[125]];
-				if (isLessThan(Prayers.getPoints(), intTable[43]) && isNonZero(Inventory.contains(Items.prayerPotions) ? 1 : 0))
+				if (isLessThan(Prayers.getPoints(), intTable[43]) && isNonZero(Inventory.contains(LookupTables.thirdIndexTable) ? 1 : 0))
 				{
-					Inventory.getFirst(Items.prayerPotions).interact(stringTable[intTable[126]]);
+					Inventory.getFirst(LookupTables.thirdIndexTable).interact(stringTable[intTable[126]]);
 					Time.sleepTicks(intTable[0]);
 				}
 				if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
@@ -657,25 +657,25 @@ public class AgilityCourse implements StatusSource
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[119]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[119]))
 			{
 				AccBuilderSotf.statusText = stringTable[intTable[130]];
 				if (isNonZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0))
 				{
 					Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 				}
-				Chat.talkTo(stringTable[intTable[131]], actionNames);
+				NpcDialogHelper.talkToNpc(stringTable[intTable[131]], actionNames);
 			}
 
-			if (!isNotEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[124]) || !isNotEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[130])
-					|| !isNotEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[132]) || isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[133]))
+			if (!isNotEqual(PlayerState.getVarpValue(intTable[9]), intTable[124]) || !isNotEqual(PlayerState.getVarpValue(intTable[9]), intTable[130])
+					|| !isNotEqual(PlayerState.getVarpValue(intTable[9]), intTable[132]) || isEqual(PlayerState.getVarpValue(intTable[9]), intTable[133]))
 			{
 				if (isNonZero(lobbyArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
 					AccBuilderSotf.statusText = stringTable[intTable[132]];
 					TileObjects.getNearest(stringTable[intTable[134]]).interact(stringTable[intTable[135]]);
 					Time.sleepTicks(intTable[8]);
-					Chat.continueDialog(actionNames);
+					NpcDialogHelper.chooseDialogOption(actionNames);
 				}
 
 				if (isZero(lobbyArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -698,18 +698,18 @@ public class AgilityCourse implements StatusSource
 						AccBuilderSotf.statusText = stringTable[intTable[136]];
 						if (isLessThan(lapCount, intTable[0]))
 						{
-							AccountSwapper.ropeCount += intTable[0];
-							AccountSwapper.swapAccount(AccBuilderSotf.discordId);
+							SessionState.count += intTable[0];
+							SessionState.report(AccBuilderSotf.discordId);
 							lapCount += intTable[0];
-							AccountSwapper.ropeCount = intTable[1];
+							SessionState.count = intTable[1];
 							resetPending = false;
 						}
-						Chat.talkTo(stringTable[intTable[137]], actionNames);
+						NpcDialogHelper.talkToNpc(stringTable[intTable[137]], actionNames);
 					}
 				}
 			}
 
-			if (isEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[6]))
+			if (isEqual(PlayerState.getVarpValue(intTable[9]), intTable[6]))
 			{
 				if (isNonZero(Inventory.contains(intTable[36]) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), intTable[44]))
 				{
@@ -954,12 +954,12 @@ public class AgilityCourse implements StatusSource
 		}
 		if (isZero(Bank.contains(intTable[36]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[36]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[36]).getQuantity(), intTable[27])))
 		{
-			IntTriple entry = new IntTriple(intTable[36], intTable[27], ScriptTasks.randomBetween(intTable[144], intTable[145]));
+			IntTriple entry = new IntTriple(intTable[36], intTable[27], PlayerState.getRandomInt(intTable[144], intTable[145]));
 			bankItems.add(entry);
 		}
 		if (isZero(Bank.contains(intTable[34]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[34]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[34]).getQuantity(), intTable[10])))
 		{
-			IntTriple entry = new IntTriple(intTable[34], intTable[10], ScriptTasks.randomBetween(intTable[146], intTable[147]));
+			IntTriple entry = new IntTriple(intTable[34], intTable[10], PlayerState.getRandomInt(intTable[146], intTable[147]));
 			bankItems.add(entry);
 		}
 		if (isZero(Bank.contains(intTable[15]) ? 1 : 0))
@@ -1227,7 +1227,7 @@ public class AgilityCourse implements StatusSource
 
 	@Override
 	public boolean isComplete() {
-		return isGreaterOrEqual(ScriptTasks.getVarpValue2(intTable[9]), intTable[6])
+		return isGreaterOrEqual(PlayerState.getVarpValue(intTable[9]), intTable[6])
 				&& isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), intTable[8]);
 	}
 }

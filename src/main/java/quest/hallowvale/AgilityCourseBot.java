@@ -194,7 +194,7 @@ public class AgilityCourseBot implements StatusSource {
                 AccBuilderSotf.statusText = strings[ints[141]];
                 int startLvlTwoLogExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[142]]).interact(strings[ints[143]]);
-                Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startLvlTwoLogExp, ints[104]);
                 Time.sleepTicks(ints[1]);
             }
@@ -215,7 +215,7 @@ public class AgilityCourseBot implements StatusSource {
                     int gnLvlThreeNetExp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.statusText = strings[ints[148]];
                     netTwo.interact(strings[ints[149]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > gnLvlThreeNetExp, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -231,7 +231,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[150]];
                     int gnUpNetExp = Skills.getExperience(Skill.AGILITY);
                     netOne.interact(strings[ints[151]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > gnUpNetExp, ints[104]);
                     Time.sleepTicks(ints[1]);
 
@@ -250,7 +250,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[152]];
                     int gnLvlThreeLowestNet = Skills.getExperience(Skill.AGILITY);
                     netZero.interact(strings[ints[153]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > gnLvlThreeLowestNet, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -266,7 +266,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[154]];
                     int gnLvlFourUpBranchone = Skills.getExperience(Skill.AGILITY);
                     twigOne.interact(strings[ints[155]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > gnLvlFourUpBranchone, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -282,7 +282,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[156]];
                     int gnLvlFourTwigTwo = Skills.getExperience(Skill.AGILITY);
                     twigTwo.interact(strings[ints[157]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > gnLvlFourTwigTwo, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -298,7 +298,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[158]];
                     int gnLvlFiveTreeOne = Skills.getExperience(Skill.AGILITY);
                     treeOne.interact(strings[ints[159]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > gnLvlFiveTreeOne, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -314,7 +314,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[160]];
                     int gnLvlFiveTwo = Skills.getExperience(Skill.AGILITY);
                     tree.interact(strings[ints[161]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > gnLvlFiveTwo, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -354,7 +354,7 @@ public class AgilityCourseBot implements StatusSource {
                 AccBuilderSotf.statusText = strings[ints[174]];
                 int startLvlTwoLogExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[175]]).interact(strings[ints[35]]);
-                Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                 Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startLvlTwoLogExp, ints[104]);
                 Time.sleepTicks(ints[1]);
             }
@@ -375,7 +375,7 @@ public class AgilityCourseBot implements StatusSource {
                     int karamjaSteppingExp = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.statusText = strings[ints[180]];
                     steppingStones.interact(strings[ints[79]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > karamjaSteppingExp, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -390,7 +390,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[181]];
                     int treeOneExp = Skills.getExperience(Skill.AGILITY);
                     treeOne.interact(strings[ints[182]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > treeOneExp, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -405,7 +405,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[183]];
                     int treeTwoExp = Skills.getExperience(Skill.AGILITY);
                     treeTwo.interact(strings[ints[184]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > treeTwoExp, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -420,7 +420,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[185]];
                     int treeThreeExp = Skills.getExperience(Skill.AGILITY);
                     treeThree.interact(strings[ints[186]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > treeThreeExp, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -435,7 +435,7 @@ public class AgilityCourseBot implements StatusSource {
                     AccBuilderSotf.statusText = strings[ints[187]];
                     int treeFourExp = Skills.getExperience(Skill.AGILITY);
                     treeFour.interact(strings[ints[188]]);
-                    Time.sleepTicks(ScriptTasks.randomBetween(ints[1], ints[3]));
+                    Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
                     Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > treeFourExp, ints[104]);
                     Time.sleepTicks(ints[1]);
                 }
@@ -498,14 +498,14 @@ public class AgilityCourseBot implements StatusSource {
 
                     int[] krandorianItems = new int[]{ints[13], ints[14], ints[15], ints[16], ints[18], ints[19], ints[21], ints[23], ints[25], ints[27]};
 
-                    if (!ScriptTasks.anyInBank(krandorianItems)) {
+                    if (!PlayerState.anyInBank(krandorianItems)) {
                         queueBankRequests();
                         System.out.println(strings[ints[17]]);
                         running = true;
                         return;
                     }
 
-                    if (ScriptTasks.anyInBank(krandorianItems)) {
+                    if (PlayerState.anyInBank(krandorianItems)) {
                         BankRoutes.withdrawItem(ints[28], ints[1]);
                         BankRoutes.withdrawItem(ints[29], ints[1]);
                         BankRoutes.withdrawItem(ints[30], ints[1]);
@@ -519,19 +519,19 @@ public class AgilityCourseBot implements StatusSource {
                         }
                         BankRoutes.withdrawItem(ints[18], ints[1]);
 
-                        ScriptTasks.processItem(ints[28]);
-                        ScriptTasks.processItem(ints[29]);
-                        ScriptTasks.processItem(ints[30]);
-                        ScriptTasks.processItem(ints[31]);
-                        ScriptTasks.processItem(ints[32]);
+                        PlayerState.processItem(ints[28]);
+                        PlayerState.processItem(ints[29]);
+                        PlayerState.processItem(ints[30]);
+                        PlayerState.processItem(ints[31]);
+                        PlayerState.processItem(ints[32]);
 
                         Time.sleepTicks(ints[1]);
 
-                        ScriptTasks.processItem(ints[34]);
-                        ScriptTasks.processItem(ints[36]);
-                        ScriptTasks.processItem(ints[33]);
-                        ScriptTasks.processItem(ints[35]);
-                        ScriptTasks.processItem(ints[18]);
+                        PlayerState.processItem(ints[34]);
+                        PlayerState.processItem(ints[36]);
+                        PlayerState.processItem(ints[33]);
+                        PlayerState.processItem(ints[35]);
+                        PlayerState.processItem(ints[18]);
                         Time.sleepTicks(ints[10]);
                         if (!Bank.isOpen()) {
                             BankRoutes.openNearestBank();
@@ -543,7 +543,7 @@ public class AgilityCourseBot implements StatusSource {
                                 BankRoutes.withdrawItem(ints[14], ints[12]);
                                 BankRoutes.withdrawItem(ints[21], ints[12]);
                                 BankRoutes.withdrawItem(ints[15], ints[12]);
-                                BankRoutes.withdrawNoted(LookupTables.twelfthIndexTable, ints[1]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, ints[1]);
                                 BankRoutes.withdrawItem(ints[27], ints[1]);
                                 BankRoutes.withdrawItem(ints[19], ints[2]);
                                 BankRoutes.withdrawItem(ints[23], ints[38]);
@@ -552,7 +552,7 @@ public class AgilityCourseBot implements StatusSource {
                                 BankRoutes.withdrawItem(ints[13], ints[12]);
                                 BankRoutes.withdrawItem(ints[21], ints[12]);
                                 BankRoutes.withdrawItem(ints[25], ints[12]);
-                                BankRoutes.withdrawNoted(LookupTables.twelfthIndexTable, ints[1]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, ints[1]);
                                 BankRoutes.withdrawItem(ints[27], ints[1]);
                                 BankRoutes.withdrawItem(ints[19], ints[24]);
                                 BankRoutes.withdrawItem(ints[23], ints[12]);
@@ -585,10 +585,10 @@ public class AgilityCourseBot implements StatusSource {
                 if (Skills.getLevel(Skill.AGILITY) < ints[42]) {
                     handleSideObstacles();
                 }
-                if ((ScriptTasks.getVarpValue2(ints[43]) < ints[44] || ScriptTasks.getVarpValue2(ints[45]) < ints[2]) && Skills.getLevel(Skill.AGILITY) >= ints[42] && Skills.getLevel(Skill.AGILITY) < ints[44]) {
+                if ((PlayerState.getVarpValue(ints[43]) < ints[44] || PlayerState.getVarpValue(ints[45]) < ints[2]) && Skills.getLevel(Skill.AGILITY) >= ints[42] && Skills.getLevel(Skill.AGILITY) < ints[44]) {
                     runRooftopCourseA();
                 }
-                if (ScriptTasks.getVarpValue2(ints[43]) >= ints[44] && ScriptTasks.getVarpValue2(ints[45]) >= ints[2]) {
+                if (PlayerState.getVarpValue(ints[43]) >= ints[44] && PlayerState.getVarpValue(ints[45]) >= ints[2]) {
                     if (Skills.getLevel(Skill.AGILITY) >= ints[42] && Skills.getLevel(Skill.AGILITY) < ints[37]) {
                         runRooftopCourseA();
                     }
@@ -1084,7 +1084,7 @@ public class AgilityCourseBot implements StatusSource {
 
         if (!gateAreaOne.contains(Players.getLocal().getWorldLocation()) && !gateAreaTwo.contains(Players.getLocal().getWorldLocation()) && !gateAreaThree.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.statusText = strings[ints[12]];
-            ScriptTasks.navigateTo(gatePoint);
+            PlayerState.navigateTo(gatePoint);
             Time.sleepTicks(ints[1]);
         }
         if ((gateAreaOne.contains(Players.getLocal().getWorldLocation()) || gateAreaTwo.contains(Players.getLocal().getWorldLocation()) || gateAreaThree.contains(Players.getLocal().getWorldLocation())) && Players.getLocal().getAnimation() == ints[62]&& !Players.getLocal().isMoving()) {

@@ -107,7 +107,7 @@ public class AgilityCourseTask implements StatusSource {
             bankTasks.add(task);
         }
         if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[19], intConstants[40], Constants.primaryDelay);
+            IntTriple task = new IntTriple(intConstants[19], intConstants[40], DelayValues.primaryDelay);
             bankTasks.add(task);
         }
     }
@@ -260,10 +260,10 @@ public class AgilityCourseTask implements StatusSource {
                 if (isLess(Skills.getLevel(Skill.AGILITY), intConstants[42])) {
                     runAreaOne();
                 }
-                if ((isLess(PlayerState.getVarpValue2(intConstants[43]), intConstants[44]) || isLess(PlayerState.getVarpValue2(intConstants[45]), intConstants[18])) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[42]) && isLess(Skills.getLevel(Skill.AGILITY), intConstants[44])) {
+                if ((isLess(PlayerState.getVarpValue(intConstants[43]), intConstants[44]) || isLess(PlayerState.getVarpValue(intConstants[45]), intConstants[18])) && isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[42]) && isLess(Skills.getLevel(Skill.AGILITY), intConstants[44])) {
                     runAreaTwo();
                 }
-                if ((isAtLeast(PlayerState.getVarpValue2(intConstants[43]), intConstants[44]) && isAtLeast(PlayerState.getVarpValue2(intConstants[45]), intConstants[18]))) {
+                if ((isAtLeast(PlayerState.getVarpValue(intConstants[43]), intConstants[44]) && isAtLeast(PlayerState.getVarpValue(intConstants[45]), intConstants[18]))) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), intConstants[42]) && isLess(Skills.getLevel(Skill.AGILITY), intConstants[37])) {
                         runAreaTwo();
                     }
@@ -391,7 +391,7 @@ public class AgilityCourseTask implements StatusSource {
                     });
                     if (isNotNull(tile)) {
                         tile.interact(stringConstants[intConstants[42]]);
-                        Time.sleepTicks(PlayerState.randomBetween(intConstants[9], intConstants[16]));
+                        Time.sleepTicks(PlayerState.getRandomInt(intConstants[9], intConstants[16]));
                     }
                     if (isNull(tile)) {
                         PlayerState.hopToRandomWorld();
@@ -646,7 +646,7 @@ public class AgilityCourseTask implements StatusSource {
                 AccBuilderSotf.statusText = stringConstants[intConstants[5]];
                 int initialXP = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringConstants[intConstants[141]]).interact(stringConstants[intConstants[142]]);
-                Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                 Time.sleepUntil(() -> {
                     if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                         return intConstants[1] != 0;
@@ -680,7 +680,7 @@ public class AgilityCourseTask implements StatusSource {
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.statusText = stringConstants[intConstants[147]];
                     nearestCrevice.interact(stringConstants[intConstants[148]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -708,7 +708,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[149]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[150]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -735,7 +735,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[151]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[152]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -763,7 +763,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[153]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[154]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -791,7 +791,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[155]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[156]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -818,7 +818,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[157]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[158]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -845,7 +845,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[159]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[160]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -902,7 +902,7 @@ public class AgilityCourseTask implements StatusSource {
                 AccBuilderSotf.statusText = stringConstants[intConstants[173]];
                 int initialXP = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(stringConstants[intConstants[174]]).interact(stringConstants[intConstants[175]]);
-                Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                 Time.sleepUntil(() -> {
                     if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                         return intConstants[1] != 0;
@@ -936,7 +936,7 @@ public class AgilityCourseTask implements StatusSource {
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     AccBuilderSotf.statusText = stringConstants[intConstants[179]];
                     nearestCrevice.interact(stringConstants[intConstants[180]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -964,7 +964,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[78]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[181]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -992,7 +992,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[182]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[183]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -1020,7 +1020,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[184]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[185]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;
@@ -1048,7 +1048,7 @@ public class AgilityCourseTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[186]];
                     int initialXP = Skills.getExperience(Skill.AGILITY);
                     nearestCrevice.interact(stringConstants[intConstants[187]]);
-                    Time.sleepTicks(PlayerState.randomBetween(intConstants[1], intConstants[2]));
+                    Time.sleepTicks(PlayerState.getRandomInt(intConstants[1], intConstants[2]));
                     Time.sleepUntil(() -> {
                         if (isGreater(Skills.getExperience(Skill.AGILITY), initialXP)) {
                             return intConstants[1] != 0;

@@ -105,7 +105,7 @@ public class BankCombatScript implements StatusSource {
     @Override
     public boolean isComplete()
     {
-        return PlayerState.getVarpValue2(stateVarp) == 6;
+        return PlayerState.getVarpValue(stateVarp) == 6;
     }
 
     @Override
@@ -149,7 +149,7 @@ public class BankCombatScript implements StatusSource {
             if (Skills.getLevel(Skill.CRAFTING) >= 31
                     && Skills.getLevel(Skill.WOODCUTTING) < 36) {
                 currentAction = strings[2];
-                WoodcuttingBankScript.tick();
+                WoodcutterScript.execute();
             }
 
             if (Skills.getLevel(Skill.CRAFTING) >= 31
@@ -162,7 +162,7 @@ public class BankCombatScript implements StatusSource {
             /* --------------------------------------------------------------------------
              * withdraw fresh supplies
              * -------------------------------------------------------------------------- */
-            if (!hasAllSupplies() && PlayerState.getVarpValue2(stateVarp) < 1
+            if (!hasAllSupplies() && PlayerState.getVarpValue(stateVarp) < 1
                     && Skills.getLevel(Skill.CRAFTING) >= 31
                     && Skills.getLevel(Skill.WOODCUTTING) >= 36
                     && Skills.getLevel(Skill.PRAYER) >= 45)
@@ -259,7 +259,7 @@ public class BankCombatScript implements StatusSource {
                             BankRoutes.withdrawItem(1351, 1);
                             BankRoutes.withdrawItem(2552, 1);
                             BankRoutes.withdrawItem(2434, 3);
-                            BankRoutes.withdrawNoted(ItemIds.gearItem, 1);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, 1);
                             BankRoutes.withdrawItem(385, 7);
                             BankRoutes.withdrawItem(558, 1000);
                             BankRoutes.withdrawItem(554, 1000);
@@ -274,9 +274,9 @@ public class BankCombatScript implements StatusSource {
                 }
             }
 
-            if (Inventory.contains(ItemIds.staminaPotions)
+            if (Inventory.contains(LookupTables.eleventhIndexTable)
                     && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(strings[9]);
+                Inventory.getFirst(LookupTables.eleventhIndexTable).interact(strings[9]);
                 Time.sleepTicks(1);
             }
 
@@ -288,15 +288,15 @@ public class BankCombatScript implements StatusSource {
             }
 
             if (Prayers.getPoints() < 23
-                && Inventory.contains(ItemIds.prayerPotions)) {
-                Inventory.getFirst(ItemIds.prayerPotions).interact(strings[13]);
+                && Inventory.contains(LookupTables.thirdIndexTable)) {
+                Inventory.getFirst(LookupTables.thirdIndexTable).interact(strings[13]);
                 Time.sleepTicks(2);
             }
 
             /* --------------------------------------------------------------------------
              * supplies ready: walk to the start spot and talk to the quest npc
              * -------------------------------------------------------------------------- */
-            if (hasAllSupplies() && PlayerState.getVarpValue2(stateVarp) < 1)
+            if (hasAllSupplies() && PlayerState.getVarpValue(stateVarp) < 1)
             {
             	 if (Players.getLocal().getWorldLocation().distanceTo(bankSpot) > 7)
                  {
@@ -318,7 +318,7 @@ public class BankCombatScript implements StatusSource {
             /* --------------------------------------------------------------------------
              * quest stage 1
              * -------------------------------------------------------------------------- */
-            if (PlayerState.getVarpValue2(stateVarp) == 1)
+            if (PlayerState.getVarpValue(stateVarp) == 1)
             {
             	 if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(3139, 3209, 0)) > 5)
                  {
@@ -344,7 +344,7 @@ public class BankCombatScript implements StatusSource {
             /* --------------------------------------------------------------------------
              * quest stage 2
              * -------------------------------------------------------------------------- */
-            if (PlayerState.getVarpValue2(stateVarp) == 2)
+            if (PlayerState.getVarpValue(stateVarp) == 2)
             {
                 if (Inventory.contains(strings[23]))
                 {
@@ -423,8 +423,8 @@ public class BankCombatScript implements StatusSource {
 		               if (Players.getLocal().getWorldLocation().distanceTo(dialogSpot) > 4
 		                   && Players.getLocal().getWorldLocation().distanceTo(altarEntry) > 70)
 		               {
-		               	 	if (Inventory.contains(ItemIds.gearItem) && !Equipment.contains(ItemIds.gearItem))
-		               	 		PlayerState.equipItem(ItemIds.gearItem);
+		               	 	if (Inventory.contains(LookupTables.twelfthIndexTable) && !Equipment.contains(LookupTables.twelfthIndexTable))
+		               	 		PlayerState.processItems(LookupTables.twelfthIndexTable);
 
 		               	 	AccBuilderSotf.statusText = strings[34];
 		                   if (!Dialog.isOpen()) {
@@ -527,7 +527,7 @@ public class BankCombatScript implements StatusSource {
             /* --------------------------------------------------------------------------
              * quest stage 3
              * -------------------------------------------------------------------------- */
-            if (PlayerState.getVarpValue2(stateVarp) == 3)
+            if (PlayerState.getVarpValue(stateVarp) == 3)
             {
                 AccBuilderSotf.statusText = strings[49];
                 if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE)) {
@@ -543,7 +543,7 @@ public class BankCombatScript implements StatusSource {
             /* --------------------------------------------------------------------------
              * quest stage 4
              * -------------------------------------------------------------------------- */
-            if (PlayerState.getVarpValue2(stateVarp) == 4)
+            if (PlayerState.getVarpValue(stateVarp) == 4)
             {
                 if (Players.getLocal().getWorldLocation().distanceTo(meleeSpot) <= 40
                     && Players.getLocal().getAnimation() == -1)
@@ -578,7 +578,7 @@ public class BankCombatScript implements StatusSource {
             /* --------------------------------------------------------------------------
              * quest stage 5
              * -------------------------------------------------------------------------- */
-            if (PlayerState.getVarpValue2(stateVarp) == 5)
+            if (PlayerState.getVarpValue(stateVarp) == 5)
             {
                 if (!Equipment.contains(strings[61]))
                 {
@@ -599,14 +599,14 @@ public class BankCombatScript implements StatusSource {
                 	AccBuilderSotf.statusText = strings[66];
                 	// report once per run
                 	if (dialogRetries < 1) {
-						StatusReporter.pending += 1;
-						StatusReporter.report(AccBuilderSotf.discordId);
+						SessionState.count += 1;
+						SessionState.report(AccBuilderSotf.discordId);
 						dialogRetries += 1;
-						StatusReporter.pending = 0;
+						SessionState.count = 0;
 					}
 
                 	TileObjects.getNearest(strings[67]).interact(strings[68]);
-                	Time.sleepUntil(() -> PlayerState.getVarpValue2(stateVarp) == 6, 6500);
+                	Time.sleepUntil(() -> PlayerState.getVarpValue(stateVarp) == 6, 6500);
 				}
             }
 
@@ -707,7 +707,7 @@ public class BankCombatScript implements StatusSource {
 
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4)
         {
-            bankTasks.add(new IntTriple(12625, 4, PriceList.staminaPotion));
+            bankTasks.add(new IntTriple(12625, 4, DelayValues.primaryDelay));
         }
 
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10)

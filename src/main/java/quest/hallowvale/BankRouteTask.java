@@ -25,7 +25,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRouteTask implements Task
+public class BankRouteTask implements StatusSource
 {
     public static WorldPoint firstSpot = new WorldPoint(1776, 3468, 0);
     public static WorldPoint firstExit = new WorldPoint(1792, 3508, 0);
@@ -80,7 +80,7 @@ public class BankRouteTask implements Task
     // Selects the destination randomly
     public static void selectSpot()
     {
-        int directionSelect = BotUtils.randomRange(1, 5);
+        int directionSelect = PlayerState.getRandomInt(1, 5);
         if (directionSelect == 1)
         {
             currentSpot = firstSpot;
@@ -110,7 +110,7 @@ public class BankRouteTask implements Task
 
     public static void runTask()
     {
-        long currentTime = BotUtils.elapsedSince(lastCheckMillis);
+        long currentTime = PlayerState.getTimeElapsed(lastCheckMillis);
         if (currentTime < (nextDelay + 600000))
         {
             /**
@@ -120,9 +120,9 @@ public class BankRouteTask implements Task
             {
                 AccBuilderSotf.statusText = descriptions[3];
 
-                if (Movement.getRunEnergy() < 70 && Inventory.contains(ItemIds.powerburst))
+                if (Movement.getRunEnergy() < 70 && Inventory.contains(LookupTables.eleventhIndexTable))
                 {
-                    Inventory.getFirst(ItemIds.powerburst).interact(descriptions[4]);
+                    Inventory.getFirst(LookupTables.eleventhIndexTable).interact(descriptions[4]);
                     Time.sleepTicks(1);
                 }
 
@@ -140,7 +140,7 @@ public class BankRouteTask implements Task
                         AccBuilderSotf.statusText = descriptions[6];
                         if (eventCount < 1)
                         {
-                            BotUtils.randomSleep();
+                            PlayerState.randomSleep();
                             eventCount += 1;
                         }
 
@@ -157,7 +157,7 @@ public class BankRouteTask implements Task
 
                             if (!nearestNpc.hasAction(descriptions[10]))
                             {
-                                DialogUtils.continueDialogWithNpc(descriptions[11], cachedActions);
+                                NpcDialogHelper.continueDialogWithNpc(descriptions[11], cachedActions);
                                 Time.sleepTicks(1);
                             }
                         }
@@ -176,7 +176,7 @@ public class BankRouteTask implements Task
              */
             if (Players.getLocal().getWorldLocation().equals(currentSpot))
             {
-                if (BotUtils.getHitpointsPercent() < 45)
+                if (PlayerState.getHitpointsPercent() < 45)
                 {
                     if (Inventory.contains(379))
                     {
@@ -215,7 +215,7 @@ public class BankRouteTask implements Task
             }
         }
 
-        long currentTime2 = BotUtils.elapsedSince(lastCheckMillis);
+        long currentTime2 = PlayerState.getTimeElapsed(lastCheckMillis);
         if (currentTime2 >= (nextDelay + 600000))
         {
             WorldArea spotArea = new WorldArea(3004, 3232, 65, 39, 0);
@@ -238,7 +238,7 @@ public class BankRouteTask implements Task
             if (Players.getLocal().getWorldLocation().distanceTo(currentExit) <= 2)
             {
                 lastCheckMillis = System.currentTimeMillis();
-                nextDelay = BotUtils.randomRange(15000, 30000);
+                nextDelay = PlayerState.getRandomInt(15000, 30000);
             }
         }
     }
@@ -307,7 +307,7 @@ public class BankRouteTask implements Task
             if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == false)
             {
                 AccBuilderSotf.statusText = descriptions[1];
-                BankUtils.walkToBank(nearestBank);
+                BankRoutes.walkToBank(nearestBank);
             }
 
             if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) == true)
@@ -315,7 +315,7 @@ public class BankRouteTask implements Task
                 AccBuilderSotf.statusText = descriptions[2];
                 if (Bank.isOpen() == false)
                 {
-                    BankUtils.openNearestBank();
+                    BankRoutes.openNearestBank();
                     Time.sleepUntil(Bank::isOpen, 5000);
                 }
 
@@ -328,9 +328,9 @@ public class BankRouteTask implements Task
                     }
 
                     // Withdraws the supplies
-                    BankUtils.withdrawItem(379, 24);
-                    BankUtils.withdrawItem(12625, 1);
-                    BankUtils.withdrawItem(8009, 10);
+                    BankRoutes.withdrawItem(379, 24);
+                    BankRoutes.withdrawItem(12625, 1);
+                    BankRoutes.withdrawItem(8009, 10);
                 }
             }
         }
@@ -361,7 +361,7 @@ public class BankRouteTask implements Task
     {
         initDecryptTable();
 
-        nextDelay = BotUtils.randomRange(15000, 30000);
+        nextDelay = PlayerState.getRandomInt(15000, 30000);
     }
 
     public static String[] cachedActions = {

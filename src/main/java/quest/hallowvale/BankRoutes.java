@@ -138,12 +138,12 @@ public class BankRoutes {
             Time.sleepTicks(BankRoutes.numbers[13]);
         }
         // Equip travel items that are carried but not worn.
-        if (Inventory.contains(QuestItems.travelGear) && !Equipment.contains(QuestItems.travelGear)) {
-            Inventory.getFirst(QuestItems.travelGear).interact(BankRoutes.strings[BankRoutes.numbers[14]]);
+        if (Inventory.contains(LookupTables.twelfthIndexTable) && !Equipment.contains(LookupTables.twelfthIndexTable)) {
+            Inventory.getFirst(LookupTables.twelfthIndexTable).interact(BankRoutes.strings[BankRoutes.numbers[14]]);
             Time.sleepTicks(BankRoutes.numbers[14]);
         }
-        if (Inventory.contains(QuestItems.travelAccessory) && !Equipment.contains(QuestItems.travelAccessory)) {
-            Inventory.getFirst(QuestItems.travelAccessory).interact(BankRoutes.strings[BankRoutes.numbers[15]]);
+        if (Inventory.contains(LookupTables.seventhIndexTable) && !Equipment.contains(LookupTables.seventhIndexTable)) {
+            Inventory.getFirst(LookupTables.seventhIndexTable).interact(BankRoutes.strings[BankRoutes.numbers[15]]);
             Time.sleepTicks(BankRoutes.numbers[14]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(BankRoutes.varrockPoint) > BankRoutes.numbers[11] && !BankRoutes.varrockArea.contains(Players.getLocal().getWorldLocation())) {

@@ -95,7 +95,7 @@ public class BankRoutine2 implements StatusSource {
             pendingWithdrawals.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(12625)) {
-            pendingWithdrawals.add(new IntTriple(12625, 4, Prices.staminaPotion));
+            pendingWithdrawals.add(new IntTriple(12625, 4, DelayValues.primaryDelay));
         }
         if (!Bank.contains(379) || Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5) {
             pendingWithdrawals.add(new IntTriple(379, 10, 300));
@@ -283,10 +283,10 @@ public class BankRoutine2 implements StatusSource {
             }
         }
         if (!running) {
-            if (!hasRequiredItems() && ScriptTasks.getVarpValue2(targetItemId) < 1) {
+            if (!hasRequiredItems() && PlayerState.getVarpValue(targetItemId) < 1) {
                 var nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = stringTable[1];
+                    AccBuilderSotf.statusText = stringTable[1];
                     BankRoutes.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -297,7 +297,7 @@ public class BankRoutine2 implements StatusSource {
                     }
 
                     if (Bank.isOpen()) {
-                        AccBuilderSotf.status = stringTable[2];
+                        AccBuilderSotf.statusText = stringTable[2];
                         if (Inventory.getAll().size() > 0) {
                             Bank.depositInventory();
                             Time.sleepTicks(4);
@@ -307,7 +307,7 @@ public class BankRoutine2 implements StatusSource {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ScriptTasks.anyInBank(new int[]{8007, 19615, 952, 273})) {
+                        if (!PlayerState.anyInBank(new int[]{8007, 19615, 952, 273})) {
                             collectBankedItems();
                             System.out.println(stringTable[3]);
                             running = true;
@@ -315,7 +315,7 @@ public class BankRoutine2 implements StatusSource {
                         }
 
 
-                        if (ScriptTasks.anyInBank(new int[]{8007, 19615, 952, 273})) {
+                        if (PlayerState.anyInBank(new int[]{8007, 19615, 952, 273})) {
                             BankRoutes.withdrawItem(8007, 10);
                             BankRoutes.withdrawItem(19615, 10);
                             BankRoutes.withdrawItem(952, 1);
@@ -328,38 +328,38 @@ public class BankRoutine2 implements StatusSource {
                 }
             }
 
-            if (Inventory.contains(ItemIds.runEnergyRestores) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.runEnergyRestores).interact(stringTable[4]);
+            if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringTable[4]);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(379) && ScriptTasks.getHitpointsPercent() < 50.0) {
+            if (Inventory.contains(379) && PlayerState.getHitpointsPercent() < 50.0) {
                 Inventory.getFirst(379).interact(stringTable[5]);
                 Time.sleepTicks(2);
             }
 
-            if (hasRequiredItems() && ScriptTasks.getVarpValue2(targetItemId) == 0) {
+            if (hasRequiredItems() && PlayerState.getVarpValue(targetItemId) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
-                    AccBuilderSotf.status = stringTable[6];
+                    AccBuilderSotf.statusText = stringTable[6];
                     Movement.walkTo(bankPoint);
                     Time.sleepTicks(1);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 8) {
-                    AccBuilderSotf.status = stringTable[7];
+                    AccBuilderSotf.statusText = stringTable[7];
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
                     NpcDialogHelper.talkToNpc(stringTable[8], actionOptions);
                 }
             }
-            if (ScriptTasks.getVarpValue2(targetItemId) == 1) {
+            if (PlayerState.getVarpValue(targetItemId) == 1) {
                 stepIndex = 0;
                 if (!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(stringTable[9])) {
                     WorldPoint stagePoint = new WorldPoint(3108, 3357, 1);
 
                     if (!Inventory.contains(272)) {
                         if (Players.getLocal().getWorldLocation().distanceTo(stagePoint) > 5) {
-                            AccBuilderSotf.status = stringTable[10];
+                            AccBuilderSotf.statusText = stringTable[10];
                             Movement.walkTo(stagePoint);
                             Time.sleepTicks(1);
                         }
@@ -367,12 +367,12 @@ public class BankRoutine2 implements StatusSource {
                             TileItem item = TileItems.getNearest(272);
                             if (item != null) {
                                 if (!Reachable.isInteractable(item)) {
-                                    AccBuilderSotf.status = stringTable[11];
+                                    AccBuilderSotf.statusText = stringTable[11];
                                     Movement.walkTo(item.getWorldLocation());
                                     Time.sleepTicks(1);
                                 }
                                 if (Reachable.isInteractable(item)) {
-                                    AccBuilderSotf.status = stringTable[12];
+                                    AccBuilderSotf.statusText = stringTable[12];
                                     item.interact(stringTable[13]);
                                     Time.sleepTicks(3);
                                 }
@@ -383,7 +383,7 @@ public class BankRoutine2 implements StatusSource {
 
                 if (Inventory.contains(272) || Inventory.contains(274)) {
                     if (!Inventory.contains(274) && Inventory.contains(272)) {
-                        AccBuilderSotf.status = stringTable[14];
+                        AccBuilderSotf.statusText = stringTable[14];
                         Inventory.getFirst(272).useOn(Inventory.getFirst(273));
                         Time.sleepTicks(1);
                     }
@@ -391,12 +391,12 @@ public class BankRoutine2 implements StatusSource {
                     if (Inventory.contains(274)) {
                         if (!Inventory.contains(stringTable[15])) {
                             if (Players.getLocal().getWorldLocation().distanceTo(dropPoint) > 4) {
-                                AccBuilderSotf.status = stringTable[16];
+                                AccBuilderSotf.statusText = stringTable[16];
                                 Movement.walkTo(dropPoint);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().distanceTo(dropPoint) <= 4) {
-                                AccBuilderSotf.status = stringTable[17];
+                                AccBuilderSotf.statusText = stringTable[17];
                                 TileObjects.getNearest(stringTable[18]).interact(stringTable[19]);
                                 Time.sleepTicks(9);
                             }
@@ -404,7 +404,7 @@ public class BankRoutine2 implements StatusSource {
 
                         if (Inventory.contains(stringTable[20])) {
                             if (Players.getLocal().getWorldLocation().distanceTo(depotPoint) > 3) {
-                                AccBuilderSotf.status = stringTable[21];
+                                AccBuilderSotf.statusText = stringTable[21];
                                 Movement.walkTo(depotPoint);
                                 Time.sleepTicks(1);
                             }
@@ -418,7 +418,7 @@ public class BankRoutine2 implements StatusSource {
                 }
 
                 if (Inventory.contains(stringTable[23]) && !Inventory.contains(274) && !Inventory.contains(stringTable[24])) {
-                    AccBuilderSotf.status = stringTable[25];
+                    AccBuilderSotf.statusText = stringTable[25];
                     if (!Dialog.isOpen()) {
                         TileObjects.getNearest(stringTable[26]).interact(stringTable[27]);
                         Time.sleepTicks(4);
@@ -433,7 +433,7 @@ public class BankRoutine2 implements StatusSource {
                     WorldArea counters = new WorldArea(3108, 3366, 5, 3, 0);
 
                     if (!Players.getLocal().getWorldLocation().equals(north3D) && !Players.getLocal().getWorldLocation().equals(countingTile1) && !counters.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.status = stringTable[31];
+                        AccBuilderSotf.statusText = stringTable[31];
                         Movement.walkTo(north3D);
                         Time.sleepTicks(1);
                     }
@@ -444,7 +444,7 @@ public class BankRoutine2 implements StatusSource {
                     }
 
                     if (counters.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.status = stringTable[34];
+                        AccBuilderSotf.statusText = stringTable[34];
                         TileItems.getNearest(stringTable[35]).interact(stringTable[36]);
                         Time.sleepTicks(3);
                     }
@@ -460,7 +460,7 @@ public class BankRoutine2 implements StatusSource {
                     }
 
                     if (!ducts.contains(Players.getLocal().getWorldLocation()) && !bankArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderSotf.status = stringTable[41];
+                        AccBuilderSotf.statusText = stringTable[41];
                         Movement.walkTo(exitPoint);
                         Time.sleepTicks(1);
                     }
@@ -485,12 +485,12 @@ public class BankRoutine2 implements StatusSource {
                         if (Vars.getBit(1788) != 1 && Vars.getBit(1791) == 0) {
 
                             if (!Players.getLocal().getWorldLocation().equals(ductLeft)) {
-                                AccBuilderSotf.status = stringTable[44];
+                                AccBuilderSotf.statusText = stringTable[44];
                                 Movement.walkTo(ductLeft);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(ductLeft)) {
-                                AccBuilderSotf.status = stringTable[45];
+                                AccBuilderSotf.statusText = stringTable[45];
                                 TileObjects.getNearest(stringTable[46]).interact(stringTable[47]);
                                 Time.sleepTicks(3);
                             }
@@ -499,12 +499,12 @@ public class BankRoutine2 implements StatusSource {
                         if (Vars.getBit(1788) == 1 && Vars.getBit(1789) == 0 && Vars.getBit(1791) == 0) {
 
                             if (!Players.getLocal().getWorldLocation().equals(ductRight)) {
-                                AccBuilderSotf.status = stringTable[48];
+                                AccBuilderSotf.statusText = stringTable[48];
                                 Movement.walkTo(ductRight);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(ductRight)) {
-                                AccBuilderSotf.status = stringTable[49];
+                                AccBuilderSotf.statusText = stringTable[49];
                                 TileObjects.getNearest(stringTable[50]).interact(stringTable[51]);
                                 Time.sleepTicks(3);
                             }
@@ -516,7 +516,7 @@ public class BankRoutine2 implements StatusSource {
 
                                 WorldPoint left1 = new WorldPoint(3108, 9757, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(left1)) {
-                                    AccBuilderSotf.status = stringTable[52];
+                                    AccBuilderSotf.statusText = stringTable[52];
                                     Movement.walkTo(left1);
                                     Time.sleepTicks(1);
                                 }
@@ -526,7 +526,7 @@ public class BankRoutine2 implements StatusSource {
                                 }
                             }
                             if (ductTriangle.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderSotf.status = stringTable[55];
+                                AccBuilderSotf.statusText = stringTable[55];
                                 TileObjects.getNearest(stringTable[56]).interact(stringTable[57]);
                                 Time.sleepTicks(3);
                             }
@@ -539,7 +539,7 @@ public class BankRoutine2 implements StatusSource {
 
                                 WorldPoint left1 = new WorldPoint(3108, 9759, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(left1)) {
-                                    AccBuilderSotf.status = stringTable[58];
+                                    AccBuilderSotf.statusText = stringTable[58];
                                     Movement.walkTo(left1);
                                     Time.sleepTicks(1);
                                 }
@@ -551,12 +551,12 @@ public class BankRoutine2 implements StatusSource {
 
                             if (!ductTriangle.contains(Players.getLocal().getWorldLocation())) {
                                 if (!Players.getLocal().getWorldLocation().equals(ductRight)) {
-                                    AccBuilderSotf.status = stringTable[61];
+                                    AccBuilderSotf.statusText = stringTable[61];
                                     Movement.walkTo(ductRight);
                                     Time.sleepTicks(1);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(ductRight)) {
-                                    AccBuilderSotf.status = stringTable[62];
+                                    AccBuilderSotf.statusText = stringTable[62];
                                     TileObjects.getNearest(stringTable[63]).interact(stringTable[64]);
                                     Time.sleepTicks(3);
                                 }
@@ -566,12 +566,12 @@ public class BankRoutine2 implements StatusSource {
                         if (Vars.getBit(1788) == 1 && Vars.getBit(1789) == 0 && Vars.getBit(1791) == 1) {
 
                             if (!Players.getLocal().getWorldLocation().equals(ductLeft)) {
-                                AccBuilderSotf.status = stringTable[65];
+                                AccBuilderSotf.statusText = stringTable[65];
                                 Movement.walkTo(ductLeft);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(ductLeft)) {
-                                AccBuilderSotf.status = stringTable[66];
+                                AccBuilderSotf.statusText = stringTable[66];
                                 TileObjects.getNearest(stringTable[67]).interact(stringTable[68]);
                                 Time.sleepTicks(3);
                             }
@@ -584,7 +584,7 @@ public class BankRoutine2 implements StatusSource {
                                 if (ductLeftArea.contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint left1 = new WorldPoint(3102, 9757, 0);
                                     if (!Players.getLocal().getWorldLocation().equals(left1)) {
-                                        AccBuilderSotf.status = stringTable[69];
+                                        AccBuilderSotf.statusText = stringTable[69];
                                         Movement.walkTo(left1);
                                         Time.sleepTicks(1);
                                     }
@@ -597,7 +597,7 @@ public class BankRoutine2 implements StatusSource {
                                 if (new WorldArea(3100, 9758, 5, 5, 0).contains(Players.getLocal().getWorldLocation()) && !checkVarBits()) {
                                     WorldPoint right1 = new WorldPoint(3101, 9760, 0);
                                     if (!Players.getLocal().getWorldLocation().equals(right1)) {
-                                        AccBuilderSotf.status = stringTable[72];
+                                        AccBuilderSotf.statusText = stringTable[72];
                                         Movement.walkTo(right1);
                                         Time.sleepTicks(1);
                                     }
@@ -610,7 +610,7 @@ public class BankRoutine2 implements StatusSource {
                                 if (new WorldArea(3095, 9758, 5, 5, 0).contains(Players.getLocal().getWorldLocation())) {
                                     WorldPoint right1 = new WorldPoint(3097, 9762, 0);
                                     if (!Players.getLocal().getWorldLocation().equals(right1)) {
-                                        AccBuilderSotf.status = stringTable[75];
+                                        AccBuilderSotf.statusText = stringTable[75];
                                         Movement.walkTo(right1);
                                         Time.sleepTicks(1);
                                     }
@@ -622,12 +622,12 @@ public class BankRoutine2 implements StatusSource {
                             }
                             if (ductRightArea.contains(Players.getLocal().getWorldLocation()) && !checkVarBits()) {
                                 if (!Players.getLocal().getWorldLocation().equals(ductSouth)) {
-                                    AccBuilderSotf.status = stringTable[78];
+                                    AccBuilderSotf.statusText = stringTable[78];
                                     Movement.walkTo(ductSouth);
                                     Time.sleepTicks(1);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(ductSouth)) {
-                                    AccBuilderSotf.status = stringTable[79];
+                                    AccBuilderSotf.statusText = stringTable[79];
                                     TileObjects.getNearest(stringTable[80]).interact(stringTable[81]);
                                     Time.sleepTicks(3);
                                 }
@@ -637,12 +637,12 @@ public class BankRoutine2 implements StatusSource {
                         if (Vars.getBit(1788) == 0 && Vars.getBit(1789) == 0 && Vars.getBit(1791) == 1 && Vars.getBit(1792) == 1 && Vars.getBit(1793) == 0) {
 
                             if (!Players.getLocal().getWorldLocation().equals(ductRightSouth)) {
-                                AccBuilderSotf.status = stringTable[82];
+                                AccBuilderSotf.statusText = stringTable[82];
                                 Movement.walkTo(ductRightSouth);
                                 Time.sleepTicks(1);
                             }
                             if (Players.getLocal().getWorldLocation().equals(ductRightSouth)) {
-                                AccBuilderSotf.status = stringTable[83];
+                                AccBuilderSotf.statusText = stringTable[83];
                                 TileObjects.getNearest(stringTable[84]).interact(stringTable[85]);
                                 Time.sleepTicks(3);
                             }
@@ -655,7 +655,7 @@ public class BankRoutine2 implements StatusSource {
                             if (ductRightArea.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint right = new WorldPoint(3099, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(right)) {
-                                    AccBuilderSotf.status = stringTable[86];
+                                    AccBuilderSotf.statusText = stringTable[86];
                                     Movement.walkTo(right);
                                     Time.sleepTicks(1);
                                 }
@@ -667,7 +667,7 @@ public class BankRoutine2 implements StatusSource {
                             if (bankCenter.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint center = new WorldPoint(3104, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(center)) {
-                                    AccBuilderSotf.status = stringTable[89];
+                                    AccBuilderSotf.statusText = stringTable[89];
                                     Movement.walkTo(center);
                                     Time.sleepTicks(1);
                                 }
@@ -677,7 +677,7 @@ public class BankRoutine2 implements StatusSource {
                                 }
                             }
                             if (ductTriangle.contains(Players.getLocal().getWorldLocation())) {
-                                AccBuilderSotf.status = stringTable[92];
+                                AccBuilderSotf.statusText = stringTable[92];
                                 TileObjects.getNearest(stringTable[93]).interact(stringTable[94]);
                                 Time.sleepTicks(8);
                             }
@@ -691,7 +691,7 @@ public class BankRoutine2 implements StatusSource {
 
                                 WorldPoint right = new WorldPoint(3106, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(right)) {
-                                    AccBuilderSotf.status = stringTable[95];
+                                    AccBuilderSotf.statusText = stringTable[95];
                                     Movement.walkTo(right);
                                     Time.sleepTicks(1);
                                 }
@@ -704,7 +704,7 @@ public class BankRoutine2 implements StatusSource {
                             if (bankCenter.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint center = new WorldPoint(3101, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(center)) {
-                                    AccBuilderSotf.status = stringTable[98];
+                                    AccBuilderSotf.statusText = stringTable[98];
                                     Movement.walkTo(center);
                                     Time.sleepTicks(1);
                                 }
@@ -716,12 +716,12 @@ public class BankRoutine2 implements StatusSource {
 
                             if (ductRightArea.contains(Players.getLocal().getWorldLocation())) {
                                 if (!Players.getLocal().getWorldLocation().equals(ductSouth)) {
-                                    AccBuilderSotf.status = stringTable[101];
+                                    AccBuilderSotf.statusText = stringTable[101];
                                     Movement.walkTo(ductSouth);
                                     Time.sleepTicks(1);
                                 }
                                 if (Players.getLocal().getWorldLocation().equals(ductSouth)) {
-                                    AccBuilderSotf.status = stringTable[102];
+                                    AccBuilderSotf.statusText = stringTable[102];
                                     TileObjects.getNearest(stringTable[103]).interact(stringTable[104]);
                                     Time.sleepTicks(3);
                                 }
@@ -737,7 +737,7 @@ public class BankRoutine2 implements StatusSource {
 
                                 WorldPoint right = new WorldPoint(3099, 9765, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(right)) {
-                                    AccBuilderSotf.status = stringTable[105];
+                                    AccBuilderSotf.statusText = stringTable[105];
                                     Movement.walkTo(right);
                                     Time.sleepTicks(1);
                                 }
@@ -750,7 +750,7 @@ public class BankRoutine2 implements StatusSource {
                             if (bankCenter.contains(Players.getLocal().getWorldLocation())) {
                                 WorldPoint center = new WorldPoint(3102, 9764, 0);
                                 if (!Players.getLocal().getWorldLocation().equals(center)) {
-                                    AccBuilderSotf.status = stringTable[108];
+                                    AccBuilderSotf.statusText = stringTable[108];
                                     Movement.walkTo(center);
                                     Time.sleepTicks(1);
                                 }
@@ -762,7 +762,7 @@ public class BankRoutine2 implements StatusSource {
                             }
 
                             if (new WorldArea(3100, 9758, 5, 5, 0).contains(Players.getLocal().getWorldLocation()) && !Players.getLocal().isMoving()) {
-                                AccBuilderSotf.status = stringTable[111];
+                                AccBuilderSotf.statusText = stringTable[111];
                                 Time.sleepTicks(1);
 
                                 TileObjects.getNearest(145).interact(stringTable[112]);
@@ -791,7 +791,7 @@ public class BankRoutine2 implements StatusSource {
                         Time.sleepTicks(5);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 10) {
-                        AccBuilderSotf.status = stringTable[120];
+                        AccBuilderSotf.statusText = stringTable[120];
                         Movement.walkTo(altarPoint);
                         Time.sleepTicks(1);
                     }
@@ -807,9 +807,9 @@ public class BankRoutine2 implements StatusSource {
                     }
                 }
             }
-            if (ScriptTasks.getVarpValue2(targetItemId) == 2) {
+            if (PlayerState.getVarpValue(targetItemId) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 10) {
-                    AccBuilderSotf.status = stringTable[123];
+                    AccBuilderSotf.statusText = stringTable[123];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(1);
                 }
@@ -821,10 +821,10 @@ public class BankRoutine2 implements StatusSource {
                     }
                     if (priestGhost == null) {
                         if (stepIndex < 1) {
-                            Notifier.retryCount += 1;
-                            Notifier.sendAlert(AccBuilderSotf.alertTarget);
+                            SessionState.count += 1;
+                            SessionState.report(AccBuilderSotf.discordId);
                             stepIndex += 1;
-                            Notifier.retryCount = 0;
+                            SessionState.count = 0;
                             wasReset = false;
                         }
                         NpcDialogHelper.talkToNpcWithWalk(stringTable[125], actionOptions, true);
@@ -855,7 +855,7 @@ public class BankRoutine2 implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return ScriptTasks.getVarpValue2(32) >= 3;
+        return PlayerState.getVarpValue(32) >= 3;
     }
 
     @Override

@@ -42,12 +42,12 @@ public class BankRoutine3 implements StatusSource {
     }
 
     @Override
-    public boolean isMembers() {
+    public boolean isActive() {
         return intConstants[0] != 0;
     }
 
     @Override
-    public int onLoop() {
+    public int getCount() {
         try {
             runBankRoutine();
         } catch (Exception ex) {
@@ -65,7 +65,7 @@ public class BankRoutine3 implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return ScriptTasks.getVarpValue2(intConstants[9]) >= intConstants[7] &&
+        return PlayerState.getVarpValue(intConstants[9]) >= intConstants[7] &&
                 Players.getLocal().getWorldLocation().distanceTo(westPoint) > intConstants[43];
     }
 
@@ -74,7 +74,7 @@ public class BankRoutine3 implements StatusSource {
 
     public static void runBankRoutine() {
         if (finished) {
-            AccBuilderSotf.status = stringConstants[intConstants[0]];
+            AccBuilderSotf.statusText = stringConstants[intConstants[0]];
             GeFlipper.flipOffers(bankTasks);
             if (bankTasks.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -82,18 +82,18 @@ public class BankRoutine3 implements StatusSource {
             }
         }
 
-        if (!finished && ScriptTasks.getVarpValue2(intConstants[2]) < intConstants[3]) {
-            AccountBuilderTask2.runTask();
+        if (!finished && PlayerState.getVarpValue(intConstants[2]) < intConstants[3]) {
+            WaterfallQuest.run();
         }
 
-        if (finished || ScriptTasks.getVarpValue2(intConstants[2]) != intConstants[3]) {
+        if (finished || PlayerState.getVarpValue(intConstants[2]) != intConstants[3]) {
             return;
         }
-        if (Inventory.contains(ItemIds.energyPotions) && Movement.getRunEnergy() < intConstants[4]) {
-            Inventory.getFirst(ItemIds.energyPotions).interact(stringConstants[intConstants[5]]);
+        if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < intConstants[4]) {
+            Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringConstants[intConstants[5]]);
             Time.sleepTicks(intConstants[1]);
         }
-        if (ScriptTasks.getHealthPercent() < 70.0) {
+        if (PlayerState.getHitpointsPercent() < 70.0) {
             if (Inventory.contains(intConstants[6])) {
                 Inventory.getFirst(intConstants[6]).interact(stringConstants[intConstants[7]]);
             }
@@ -103,15 +103,15 @@ public class BankRoutine3 implements StatusSource {
         }
 
         if (!hasRequiredItems() || Inventory.getCount(intConstants[8]) > 0) {
-            if (ScriptTasks.getVarpValue2(intConstants[9]) < intConstants[1]) {
+            if (PlayerState.getVarpValue(intConstants[9]) < intConstants[1]) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = stringConstants[intConstants[10]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[10]];
                     BankRoutes.walkToBank(nearest);
                     Time.sleepTicks(intConstants[5]);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = stringConstants[intConstants[11]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[11]];
                     if (!Bank.isOpen()) {
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[12]);
@@ -125,7 +125,7 @@ public class BankRoutine3 implements StatusSource {
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[5]);
                         }
-                        if (!ScriptTasks.anyInBank(
+                        if (!PlayerState.anyInBank(
                                 intConstants[13],
                                 intConstants[14],
                                 intConstants[15],
@@ -148,63 +148,63 @@ public class BankRoutine3 implements StatusSource {
                         Time.sleepTicks(intConstants[1]);
                         Bank.withdraw(intConstants[17], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
-                        BankRoutes.withdrawNoted(ItemIds.energyPotions, intConstants[1]);
+                        BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, intConstants[1]);
                         BankRoutes.withdrawItem(intConstants[6], intConstants[3]);
-                        BankRoutes.withdrawNoted(ItemIds.extraSupplies, intConstants[1]);
+                        BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, intConstants[1]);
                     }
                 }
             }
         }
-        if (hasRequiredItems() && ScriptTasks.getVarpValue2(intConstants[9]) < intConstants[1]) {
+        if (hasRequiredItems() && PlayerState.getVarpValue(intConstants[9]) < intConstants[1]) {
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > intConstants[5]) {
-                AccBuilderSotf.status = stringConstants[intConstants[20]];
-                if (!Equipment.contains(ItemIds.teleportJewellery) && Inventory.contains(ItemIds.teleportJewellery)) {
-                    Inventory.getFirst(ItemIds.teleportJewellery).interact(stringConstants[intConstants[21]]);
+                AccBuilderSotf.statusText = stringConstants[intConstants[20]];
+                if (!Equipment.contains(LookupTables.seventhIndexTable) && Inventory.contains(LookupTables.seventhIndexTable)) {
+                    Inventory.getFirst(LookupTables.seventhIndexTable).interact(stringConstants[intConstants[21]]);
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (loopCount < intConstants[1]) {
-                    ScriptTasks.closeBankAndDialogs();
+                    PlayerState.closeBankAndDialogs();
                     loopCount += intConstants[1];
                 }
                 Movement.walkTo(startPoint);
                 Time.sleepTicks(intConstants[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= intConstants[7]) {
-                AccBuilderSotf.status = stringConstants[intConstants[22]];
-                DialogHelper.talkToNpc(stringConstants[intConstants[3]], routeSteps);
+                AccBuilderSotf.statusText = stringConstants[intConstants[22]];
+                NpcDialogHelper.talkToNpc(stringConstants[intConstants[3]], routeSteps);
 
             }
 
         }
-        if (ScriptTasks.getVarpValue2(intConstants[9]) == intConstants[1]) {
+        if (PlayerState.getVarpValue(intConstants[9]) == intConstants[1]) {
             walkStage = 0;
 
             if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > intConstants[21]) {
-                AccBuilderSotf.status = stringConstants[intConstants[23]];
+                AccBuilderSotf.statusText = stringConstants[intConstants[23]];
                 Movement.walkTo(altarPoint);
                 Time.sleepTicks(intConstants[1]);
             }
             if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= intConstants[21]) {
-                AccBuilderSotf.status = stringConstants[intConstants[24]];
-                DialogHelper.talkToNpc(stringConstants[intConstants[25]], routeSteps);
+                AccBuilderSotf.statusText = stringConstants[intConstants[24]];
+                NpcDialogHelper.talkToNpc(stringConstants[intConstants[25]], routeSteps);
             }
 
         }
-        if (ScriptTasks.getVarpValue2(intConstants[9]) == intConstants[5]) {
+        if (PlayerState.getVarpValue(intConstants[9]) == intConstants[5]) {
             if (Inventory.contains(stringConstants[intConstants[26]]) || !Inventory.contains(stringConstants[intConstants[27]])) {
-                AccBuilderSotf.status = stringConstants[intConstants[28]];
-                DialogHelper.talkToNpc(stringConstants[intConstants[29]], routeSteps);
-                DialogHelper.chooseDialogOption(routeSteps);
+                AccBuilderSotf.statusText = stringConstants[intConstants[28]];
+                NpcDialogHelper.talkToNpc(stringConstants[intConstants[29]], routeSteps);
+                NpcDialogHelper.chooseDialogOption(routeSteps);
             }
         }
-        if (ScriptTasks.getVarpValue2(intConstants[9]) == intConstants[5]) {
+        if (PlayerState.getVarpValue(intConstants[9]) == intConstants[5]) {
             if (!Inventory.contains(stringConstants[intConstants[30]]) && Inventory.contains(stringConstants[intConstants[31]])) {
                 if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) > intConstants[5] && Players.getLocal().getWorldLocation().distanceTo(westPoint) > intConstants[3]) {
-                    AccBuilderSotf.status = stringConstants[intConstants[32]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[32]];
                     if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= intConstants[3] &&
-                            Equipment.contains(ItemIds.teleportJewellery) &&
+                            Equipment.contains(LookupTables.seventhIndexTable) &&
                             Players.getLocal().getAnimation() != intConstants[33]) {
-                        Equipment.getFirst(ItemIds.teleportJewellery).interact(stringConstants[intConstants[34]]);
+                        Equipment.getFirst(LookupTables.seventhIndexTable).interact(stringConstants[intConstants[34]]);
                         Time.sleepTicks(intConstants[7]);
                     }
                     Movement.walkTo(eastPoint);
@@ -213,19 +213,19 @@ public class BankRoutine3 implements StatusSource {
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(eastPoint) <= intConstants[10]) {
-                    AccBuilderSotf.status = stringConstants[intConstants[35]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[35]];
                     TileObjects.getNearest(stringConstants[intConstants[36]]).interact(stringConstants[intConstants[37]]);
                     Time.sleepTicks(intConstants[7]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(westPoint) <= intConstants[3]) {
 
                     if (NPCs.getNearest(stringConstants[intConstants[38]]) == null) {
-                        AccBuilderSotf.status = stringConstants[intConstants[39]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[39]];
                         if (walkStage < intConstants[1]) {
-                            SessionState.pendingUpdates += intConstants[1];
-                            SessionState.sendUpdate(AccBuilderSotf.account);
+                            SessionState.count += intConstants[1];
+                            SessionState.report(AccBuilderSotf.discordId);
                             walkStage += intConstants[1];
-                            SessionState.pendingUpdates = 0;
+                            SessionState.count = 0;
                             pendingFlag = false;
                         }
                         TileObjects.getNearest(stringConstants[intConstants[40]]).interact(stringConstants[intConstants[41]]);
@@ -233,7 +233,7 @@ public class BankRoutine3 implements StatusSource {
                     }
                     NPC nearest = NPCs.getNearest(stringConstants[intConstants[42]]);
                     if (nearest != null) {
-                        AccBuilderSotf.status = stringConstants[intConstants[43]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[43]];
                         if (!Equipment.contains(intConstants[17]) && Inventory.contains(intConstants[17])) {
                             Inventory.getFirst(intConstants[17]).interact(stringConstants[intConstants[44]]);
                             Time.sleepTicks(intConstants[1]);
@@ -247,7 +247,7 @@ public class BankRoutine3 implements StatusSource {
                 }
             }
         }
-        if (ScriptTasks.getVarpValue2(intConstants[9]) == intConstants[7] &&
+        if (PlayerState.getVarpValue(intConstants[9]) == intConstants[7] &&
                 Players.getLocal().getWorldLocation().distanceTo(westPoint) <= intConstants[3]) {
             if (Inventory.contains(intConstants[16])) {
                 Inventory.getFirst(intConstants[16]).interact(stringConstants[intConstants[46]]);
@@ -255,7 +255,7 @@ public class BankRoutine3 implements StatusSource {
             }
         }
 
-        DialogHelper.chooseDialogOption(new String[0]);
+        NpcDialogHelper.chooseDialogOption(new String[0]);
     }
 
     private static void loadRequirements() {
@@ -291,7 +291,7 @@ public class BankRoutine3 implements StatusSource {
         }
 
         if (!Bank.contains(intConstants[58])) {
-            bankTasks.add(new IntTriple(intConstants[58], intConstants[11], QuestConfig.primaryDelay));
+            bankTasks.add(new IntTriple(intConstants[58], intConstants[11], DelayValues.primaryDelay));
         }
 
     }

@@ -61,19 +61,19 @@ public class BankScript
 	public static void tick()
 	{
 		if (running) {
-			AccBuilderSotf.status = "";
-			TaskSorter.processEntries(bankEntries);
+			AccBuilderSotf.statusText = "";
+			GeFlipper.flipOffers(bankEntries);
 			if (bankEntries.size() < 1) {
 				System.out.println("");
 				running = false;
 			}
 		}
 		if (!running) {
-			if (Inventory.contains(ItemSets.staminaPotions) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(ItemSets.staminaPotions).interact("");
+			if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(LookupTables.eleventhIndexTable).interact("");
 				Time.sleepTicks(1);
 			}
-			if (ScriptTasks.getHitpointsPercent() < 70.0) {
+			if (PlayerState.getHitpointsPercent() < 70.0) {
 				int[] foodIds = new int[1];
 				foodIds[0] = 379;
 				if (Inventory.contains(foodIds)) {
@@ -88,15 +88,15 @@ public class BankScript
 			int[] coinIds = new int[1];
 			coinIds[0] = 995;
 			// Restock at the bank unless the items are already carried without coins
-			if ((!hasFirstItemSet() || Inventory.getCount(coinIds) > 0) && ScriptTasks.getVarpValue2(80) < 1) {
+			if ((!hasFirstItemSet() || Inventory.getCount(coinIds) > 0) && PlayerState.getVarpValue(80) < 1) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					BankRoutes.walkToBank(nearestBank);
 					Time.sleepTicks(2);
 				}
 				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					if (!Bank.isOpen()) {
 						BankRoutes.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
@@ -116,7 +116,7 @@ public class BankScript
 						requiredIds[2] = 2136;
 						requiredIds[3] = 2134;
 						requiredIds[4] = 379;
-						if (!ScriptTasks.anyInBank(requiredIds)) {
+						if (!PlayerState.anyInBank(requiredIds)) {
 							loadBankEntries();
 							System.out.println("");
 							running = true;
@@ -128,7 +128,7 @@ public class BankScript
 						requiredIds2[2] = 2136;
 						requiredIds2[3] = 2134;
 						requiredIds2[4] = 379;
-						if (ScriptTasks.anyInBank(requiredIds2)) {
+						if (PlayerState.anyInBank(requiredIds2)) {
 							Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(1);
 							Bank.withdraw(2132, 1, Bank.WithdrawMode.DEFAULT);
@@ -138,51 +138,51 @@ public class BankScript
 							Bank.withdraw(2134, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(1);
 							BankRoutes.withdrawItem(8009, 5);
-							BankRoutes.withdrawUntilInInventory(ItemSets.staminaPotions, 5);
+							BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, 5);
 							BankRoutes.withdrawItem(379, 10);
-							BankRoutes.withdrawUntilInInventory(ItemSets.supportItems, 1);
+							BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, 1);
 						}
 					}
 				}
 			}
-			if (hasFirstItemSet() && ScriptTasks.getVarpValue2(80) < 1) {
+			if (hasFirstItemSet() && PlayerState.getVarpValue(80) < 1) {
 				int distToStart = Players.getLocal().getWorldLocation().distanceTo(startPoint);
 				if (distToStart > 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					if (stepCount < 1) {
-						ScriptTasks.closeBankAndDialogs();
+						PlayerState.closeBankAndDialogs();
 						stepCount += 1;
 					}
 					Movement.walkTo(startPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					NpcDialogHelper.talkToNpc("", actionList);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(80) == 1) {
+			if (PlayerState.getVarpValue(80) == 1) {
 				stepIndex = 0;
 				int distToEnd = Players.getLocal().getWorldLocation().distanceTo(endPoint);
 				if (distToEnd > 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					Movement.walkTo(endPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(endPoint) <= 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					NpcDialogHelper.talkToNpc("", actionList);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(80) == 2 && !hasSecondItemSet()) {
+			if (PlayerState.getVarpValue(80) == 2 && !hasSecondItemSet()) {
 				int distToFire = Players.getLocal().getWorldLocation().distanceTo(fireSpot);
 				if (distToFire > 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					Movement.walkTo(fireSpot);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(fireSpot) <= 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					int[] fireIds = new int[1];
 					fireIds[0] = 2142;
 					TileObject fire = TileObjects.getNearest(fireIds);
@@ -218,30 +218,30 @@ public class BankScript
 					}
 				}
 			}
-			if (ScriptTasks.getVarpValue2(80) == 2 && hasSecondItemSet()) {
+			if (PlayerState.getVarpValue(80) == 2 && hasSecondItemSet()) {
 				if (Players.getLocal().getWorldLocation().distanceTo(endPoint) > 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					Movement.walkTo(endPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(endPoint) <= 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					NpcDialogHelper.talkToNpc("", actionList);
 				}
 			}
-			if (ScriptTasks.getVarpValue2(80) == 3) {
+			if (PlayerState.getVarpValue(80) == 3) {
 				if (Players.getLocal().getWorldLocation().distanceTo(startPoint) > 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					Movement.walkTo(startPoint);
 					Time.sleepTicks(1);
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(startPoint) <= 3) {
-					AccBuilderSotf.status = "";
+					AccBuilderSotf.statusText = "";
 					if (stepIndex < 1) {
-						ScriptLauncher.progressCounter += 1;
-						ScriptLauncher.reportProgress(AccBuilderSotf.context);
+						SessionState.count += 1;
+						SessionState.report(AccBuilderSotf.discordId);
 						stepIndex += 1;
-						ScriptLauncher.progressCounter = 0;
+						SessionState.count = 0;
 					}
 					NpcDialogHelper.talkToNpc("", actionList);
 				}
@@ -301,7 +301,7 @@ public class BankScript
 	@Override
 	public boolean isComplete()
 	{
-		return ScriptTasks.getVarpValue2(80) >= 4;
+		return PlayerState.getVarpValue(80) >= 4;
 	}
 
 	// Queues every required item that the bank does not hold
@@ -310,7 +310,7 @@ public class BankScript
 		int[] staminaIds = new int[1];
 		staminaIds[0] = 12625;
 		if (!Bank.contains(staminaIds)) {
-			IntTriple entry = new IntTriple(12625, 5, Prices.staminaPotionPrice);
+			IntTriple entry = new IntTriple(12625, 5, DelayValues.primaryDelay);
 			bankEntries.add(entry);
 		}
 		int[] chickenIds = new int[1];

@@ -150,7 +150,7 @@ public class BankSetupTask implements StatusSource {
         }
 
         if (isZero(Bank.contains(intTable[22]) ? intTable[1] : intTable[0])) {
-            bankRequests.add(new IntTriple(intTable[22], intTable[1], IntValues.iv3));
+            bankRequests.add(new IntTriple(intTable[22], intTable[1], DelayValues.primaryDelay));
         }
         if (isZero(Bank.contains(intTable[26]) ? intTable[1] : intTable[0])) {
             bankRequests.add(new IntTriple(intTable[26], intTable[54], intTable[55]));
@@ -193,19 +193,19 @@ public class BankSetupTask implements StatusSource {
             }
             if (isNonZero(Inventory.contains(intTable[12]) ? intTable[1] : intTable[0])
                     && isLess(Skills.getLevel(Skill.RANGED), intTable[5])) {
-                ScriptTasks.processItem(intTable[12]);
+                PlayerState.processItem(intTable[12]);
             }
             if (isNonZero(Inventory.contains(intTable[13]) ? intTable[1] : intTable[0])
                     && isAtLeast(Skills.getLevel(Skill.RANGED), intTable[5])
                     && isLess(Skills.getLevel(Skill.RANGED), intTable[31])) {
-                ScriptTasks.processItem(intTable[13]);
+                PlayerState.processItem(intTable[13]);
             }
             if (isNonZero(Inventory.contains(intTable[14]) ? intTable[1] : intTable[0])
                     && isAtLeast(Skills.getLevel(Skill.RANGED), intTable[31])) {
-                ScriptTasks.processItem(intTable[14]);
+                PlayerState.processItem(intTable[14]);
             }
             if (isNonZero(Inventory.contains(intTable[15]) ? intTable[1] : intTable[0])) {
-                ScriptTasks.processItem(intTable[15]);
+                PlayerState.processItem(intTable[15]);
             }
         }
 
@@ -593,7 +593,7 @@ public class BankSetupTask implements StatusSource {
                 manageInventory();
 
                 if (isLess(Skills.getLevel(Skill.RANGED), intTable[27])) {
-                    BankAlchemyBot.handleSafeArea();
+                    ExtraActions.handleSafeArea();
                 }
 
                 if ((isAtLeast(Skills.getLevel(Skill.RANGED), intTable[27]) ? intTable[1] : intTable[0]) != 0) {
@@ -607,7 +607,7 @@ public class BankSetupTask implements StatusSource {
                         loot.interact(textTable[intTable[5]]);
                         Time.sleepTicks(intTable[6]);
                     }
-                    CombatAreaTask.runRoutine();
+                    Looter.runRoutine();
                 }
             }
         }

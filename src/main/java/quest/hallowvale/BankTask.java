@@ -376,7 +376,7 @@ public class BankTask implements StatusSource {
 
    @Override
    public boolean isComplete() {
-      return (greaterOrEqual(ScriptTasks.getVarpValue2(taskState), constants[25]) ? constants[0] : constants[1]) != 0;
+      return (greaterOrEqual(PlayerState.getVarpValue(taskState), constants[25]) ? constants[0] : constants[1]) != 0;
    }
 
    private static boolean notEquals(int left, int right) {
@@ -429,21 +429,21 @@ public class BankTask implements StatusSource {
 
       if (!planned) {
          if (isLess(Skills.getLevel(Skill.MAGIC), constants[2])) {
-            BankAlchemyBot.runBankingCycle();
+            ExtraActions.runBankingCycle();
          }
 
          if (greaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[2]) && isLess(Skills.getLevel(Skill.PRAYER), constants[3])) {
             PrayerBoneBankTask.runLoop();
          }
 
-         if (greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[3]) && isNonZero(Inventory.contains(LookupTables.boneItems) ? 1 : 0)) {
-            Inventory.getFirst(LookupTables.boneItems).interact(lookupStrings[constants[0]]);
+         if (greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[3]) && isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0)) {
+            Inventory.getFirst(LookupTables.nineteenthIndexTable).interact(lookupStrings[constants[0]]);
          }
 
-         if (isZero(hasInventoryItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue2(taskState), constants[0]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[2]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[3])) {
+         if (isZero(hasInventoryItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(taskState), constants[0]) && greaterOrEqual(Skills.getLevel(Skill.MAGIC), constants[2]) && greaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[3])) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-               AccBuilderSotf.status = lookupStrings[constants[4]];
+               AccBuilderSotf.statusText = lookupStrings[constants[4]];
                BankRoutes.walkToBank(nearestBank);
             }
 
@@ -454,7 +454,7 @@ public class BankTask implements StatusSource {
                }
 
                if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                  AccBuilderSotf.status = lookupStrings[constants[6]];
+                  AccBuilderSotf.statusText = lookupStrings[constants[6]];
                   if (isPositive(Inventory.getAll().size())) {
                      Bank.depositInventory();
                      Time.sleepTicks(constants[7]);
@@ -475,9 +475,9 @@ public class BankTask implements StatusSource {
                               return;
                            }
 
-                           if (!isZero(ScriptTasks.anyInBank(new int[]{constants[14], constants[12], constants[15], constants[11], constants[10], constants[8]}) ? 1 : 0)) {
-                              while(isZero(RecoveryHandler.hasRequiredEquipment() ? 1 : 0)) {
-                                 RecoveryHandler.execute();
+                           if (!isZero(PlayerState.anyInBank(new int[]{constants[14], constants[12], constants[15], constants[11], constants[10], constants[8]}) ? 1 : 0)) {
+                              while(isZero(BankRoutine.hasRequiredEquipment() ? 1 : 0)) {
+                                 BankRoutine.execute();
                                  Time.sleepTicks(constants[0]);
                               }
 
@@ -486,9 +486,9 @@ public class BankTask implements StatusSource {
                                  Time.sleepTicks(constants[13]);
                               }
 
-                              if (isNonZero(ScriptTasks.anyInBank(new int[]{constants[14], constants[12], constants[15], constants[18], constants[11], constants[10], constants[8]}) ? 1 : 0)) {
+                              if (isNonZero(PlayerState.anyInBank(new int[]{constants[14], constants[12], constants[15], constants[18], constants[11], constants[10], constants[8]}) ? 1 : 0)) {
                                  BankRoutes.withdrawItem(constants[18], constants[7]);
-                                 BankRoutes.withdrawUntilInInventory(LookupTables.teleportItems, constants[0]);
+                                 BankRoutes.withdrawUntilInInventory(LookupTables.secondIndexTable, constants[0]);
                                  BankRoutes.withdrawItem(constants[12], constants[13]);
                                  BankRoutes.withdrawItem(constants[19], constants[20]);
                                  BankRoutes.withdrawItem(constants[15], constants[6]);
@@ -537,17 +537,17 @@ public class BankTask implements StatusSource {
             }
          }
 
-         if (isNonZero(Inventory.contains(LookupTables.energyPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[24])) {
-            Inventory.getFirst(LookupTables.energyPotions).interact(lookupStrings[constants[13]]);
+         if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[24])) {
+            Inventory.getFirst(LookupTables.eleventhIndexTable).interact(lookupStrings[constants[13]]);
             Time.sleepTicks(constants[0]);
          }
 
-         if (isNegative(compareDoubles(ScriptTasks.getHitpointsPercent(), 50.0)) && isNonZero(Inventory.contains(new int[]{constants[19]}) ? 1 : 0)) {
+         if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 50.0)) && isNonZero(Inventory.contains(new int[]{constants[19]}) ? 1 : 0)) {
             Inventory.getFirst(new int[]{constants[19]}).interact(lookupStrings[constants[17]]);
             Time.sleepTicks(constants[0]);
          }
 
-         if (isNonZero(hasInventoryItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue2(taskState), constants[0])) {
+         if (isNonZero(hasInventoryItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(taskState), constants[0])) {
             if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                navigateArea();
             }
@@ -557,9 +557,9 @@ public class BankTask implements StatusSource {
             }
          }
 
-         if ((!notEquals(ScriptTasks.getVarpValue2(taskState), constants[0]) || !notEquals(ScriptTasks.getVarpValue2(taskState), constants[4]) || intEquals(ScriptTasks.getVarpValue2(taskState), constants[6])) && isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+         if ((!notEquals(PlayerState.getVarpValue(taskState), constants[0]) || !notEquals(PlayerState.getVarpValue(taskState), constants[4]) || intEquals(PlayerState.getVarpValue(taskState), constants[6])) && isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondaryArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(guidePoint), constants[20]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-               AccBuilderSotf.status = lookupStrings[constants[25]];
+               AccBuilderSotf.statusText = lookupStrings[constants[25]];
                Movement.walkTo(guidePoint);
                Time.sleepTicks(constants[0]);
             }
@@ -569,11 +569,11 @@ public class BankTask implements StatusSource {
             }
          }
 
-         if (intEquals(ScriptTasks.getVarpValue2(taskState), constants[7])) {
+         if (intEquals(PlayerState.getVarpValue(taskState), constants[7])) {
             dropCount = constants[1];
             if (isZero(Vars.getBit(constants[26]))) {
                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(magicPoint), constants[7])) {
-                  AccBuilderSotf.status = lookupStrings[constants[27]];
+                  AccBuilderSotf.statusText = lookupStrings[constants[27]];
                   Movement.walkTo(magicPoint);
                   Time.sleepTicks(constants[0]);
                }
@@ -592,7 +592,7 @@ public class BankTask implements StatusSource {
 
             if (intEquals(Vars.getBit(constants[26]), constants[0]) && isZero(Vars.getBit(constants[34]))) {
                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(fletchPoint), constants[13])) {
-                  AccBuilderSotf.status = lookupStrings[constants[35]];
+                  AccBuilderSotf.statusText = lookupStrings[constants[35]];
                   Movement.walkTo(fletchPoint);
                   Time.sleepTicks(constants[0]);
                }
@@ -604,7 +604,7 @@ public class BankTask implements StatusSource {
 
             if (intEquals(Vars.getBit(constants[26]), constants[0]) && intEquals(Vars.getBit(constants[34]), constants[0]) && isZero(Vars.getBit(constants[37]))) {
                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(craftPoint), constants[13])) {
-                  AccBuilderSotf.status = lookupStrings[constants[38]];
+                  AccBuilderSotf.statusText = lookupStrings[constants[38]];
                   Movement.walkTo(craftPoint);
                   Time.sleepTicks(constants[0]);
                }
@@ -616,13 +616,13 @@ public class BankTask implements StatusSource {
 
             if (intEquals(Vars.getBit(constants[26]), constants[0]) && intEquals(Vars.getBit(constants[34]), constants[0]) && intEquals(Vars.getBit(constants[37]), constants[0])) {
                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[4])) {
-                  AccBuilderSotf.status = lookupStrings[constants[40]];
+                  AccBuilderSotf.statusText = lookupStrings[constants[40]];
                   Movement.walkTo(altarPoint);
                   Time.sleepTicks(constants[0]);
                }
 
                if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[4])) {
-                  AccBuilderSotf.status = lookupStrings[constants[41]];
+                  AccBuilderSotf.statusText = lookupStrings[constants[41]];
                   if (isZero(Dialog.isOpen() ? 1 : 0)) {
                      TileObjects.getNearest(new String[]{lookupStrings[constants[42]]}).interact(lookupStrings[constants[43]]);
                      Time.sleepTicks(constants[6]);
@@ -653,7 +653,7 @@ public class BankTask implements StatusSource {
             }
          }
 
-         if (intEquals(ScriptTasks.getVarpValue2(taskState), constants[16])) {
+         if (intEquals(PlayerState.getVarpValue(taskState), constants[16])) {
             WorldArea targetArea = new WorldArea(constants[49], constants[50], constants[17], constants[16], constants[1]);
             if (isZero(Players.getLocal().getWorldLocation().getPlane())) {
                WorldArea firstArea = new WorldArea(constants[51], constants[50], constants[28], constants[13], constants[1]);
@@ -661,7 +661,7 @@ public class BankTask implements StatusSource {
                WorldArea thirdArea = new WorldArea(constants[53], constants[54], constants[7], constants[4], constants[1]);
                WorldArea fourthArea = new WorldArea(constants[53], constants[52], constants[6], constants[6], constants[1]);
                if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(prayerPoint), constants[4]) && isZero(firstArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(secondArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(thirdArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && isZero(fourthArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                  AccBuilderSotf.status = lookupStrings[constants[55]];
+                  AccBuilderSotf.statusText = lookupStrings[constants[55]];
                   Movement.walkTo(prayerPoint);
                   Time.sleepTicks(constants[0]);
                }
@@ -697,7 +697,7 @@ public class BankTask implements StatusSource {
             }
 
             if (intEquals(Players.getLocal().getWorldLocation().getPlane(), constants[0])) {
-               AccBuilderSotf.status = lookupStrings[constants[70]];
+               AccBuilderSotf.statusText = lookupStrings[constants[70]];
                if (isNotNull(TileObjects.getNearest(new String[]{lookupStrings[constants[3]]}))) {
                   TileObjects.getNearest(new String[]{lookupStrings[constants[71]]}).interact(lookupStrings[constants[72]]);
                   Time.sleepTicks(constants[16]);
@@ -710,7 +710,7 @@ public class BankTask implements StatusSource {
             }
          }
 
-         if (intEquals(ScriptTasks.getVarpValue2(taskState), constants[13])) {
+         if (intEquals(PlayerState.getVarpValue(taskState), constants[13])) {
             if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                navigateArea();
             }
@@ -720,16 +720,16 @@ public class BankTask implements StatusSource {
             }
          }
 
-         if (intEquals(ScriptTasks.getVarpValue2(taskState), constants[17])) {
+         if (intEquals(PlayerState.getVarpValue(taskState), constants[17])) {
             if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constants[25])) {
-               AccBuilderSotf.status = lookupStrings[constants[76]];
+               AccBuilderSotf.statusText = lookupStrings[constants[76]];
                Movement.walkTo(npcPoint);
                Time.sleepTicks(constants[4]);
             }
 
             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(npcPoint), constants[25])) {
-               if (isZero(BankAlchemyBot.hasSpellAccess() ? 1 : 0)) {
-                  BankAlchemyBot.openMagicTab();
+               if (isZero(ExtraActions.hasSpellAccess() ? 1 : 0)) {
+                  ExtraActions.openMagicTab();
                }
 
                NPC nearestNpc = NPCs.getNearest(new String[]{lookupStrings[constants[77]]});
@@ -740,15 +740,15 @@ public class BankTask implements StatusSource {
                   }
 
                   if (isNonZero(nearestNpc.hasAction(new String[]{lookupStrings[constants[80]]}) ? 1 : 0) && isNull(Players.getLocal().getInteracting())) {
-                     AccBuilderSotf.status = lookupStrings[constants[81]];
+                     AccBuilderSotf.statusText = lookupStrings[constants[81]];
                      if (isZero(Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE) ? 1 : 0)) {
                         Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
                      }
                   }
                }
 
-               if (isLess(Prayers.getPoints(), constants[40]) && isNonZero(Inventory.contains(LookupTables.prayerPotions) ? 1 : 0)) {
-                  Inventory.getFirst(LookupTables.prayerPotions).interact(lookupStrings[constants[82]]);
+               if (isLess(Prayers.getPoints(), constants[40]) && isNonZero(Inventory.contains(LookupTables.thirdIndexTable) ? 1 : 0)) {
+                  Inventory.getFirst(LookupTables.thirdIndexTable).interact(lookupStrings[constants[82]]);
                   Time.sleepTicks(constants[0]);
                }
 
@@ -756,9 +756,9 @@ public class BankTask implements StatusSource {
             }
          }
 
-         if (intEquals(ScriptTasks.getVarpValue2(taskState), constants[20])) {
+         if (intEquals(PlayerState.getVarpValue(taskState), constants[20])) {
             if (isZero(Inventory.contains(new String[]{lookupStrings[constants[83]]}) ? 1 : 0)) {
-               AccBuilderSotf.status = lookupStrings[constants[84]];
+               AccBuilderSotf.statusText = lookupStrings[constants[84]];
                TileItems.getNearest(new String[]{lookupStrings[constants[85]]}).interact(lookupStrings[constants[86]]);
                Time.sleepTicks(constants[7]);
             }
@@ -774,10 +774,10 @@ public class BankTask implements StatusSource {
 
                if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                   if (isLess(dropCount, constants[0])) {
-                     SessionState.actionCount += constants[0];
-                     SessionState.record(AccBuilderSotf.tracker);
+                     SessionState.count += constants[0];
+                     SessionState.report(AccBuilderSotf.discordId);
                      dropCount += constants[0];
-                     SessionState.actionCount = constants[1];
+                     SessionState.count = constants[1];
                      deposited = constants[1] != 0;
                   }
 
@@ -849,7 +849,7 @@ public class BankTask implements StatusSource {
 
    private static void navigateArea() {
       if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(wellPoint), constants[4])) {
-         AccBuilderSotf.status = lookupStrings[constants[89]];
+         AccBuilderSotf.statusText = lookupStrings[constants[89]];
          WorldArea teleportArea = new WorldArea(constants[90], constants[91], constants[92], constants[93], constants[1]);
          WorldPoint waypoint = new WorldPoint(constants[94], constants[95], constants[1]);
          WorldArea firstArea = new WorldArea(constants[96], constants[97], constants[35], constants[7], constants[1]);
@@ -859,7 +859,7 @@ public class BankTask implements StatusSource {
          }
 
          if (isZero(teleportArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            Equipment.getFirst(LookupTables.teleportItems).interact(lookupStrings[constants[100]]);
+            Equipment.getFirst(LookupTables.secondIndexTable).interact(lookupStrings[constants[100]]);
             Time.sleepTicks(constants[16]);
          }
 

@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankTask3 implements Task
+public class BankTask3 implements StatusSource
 {
     // constant tables must be filled before any field below reads them
     static {
@@ -39,38 +39,38 @@ public class BankTask3 implements Task
     static int dialogRetries = 0;
     static int cycleCount = 0;
 
-    public static List<BankEntry> bankTasks = new ArrayList<>();
+    public static List<IntTriple> bankTasks = new ArrayList<>();
 
     private static void collectBankItems()
     {
         if (Bank.contains(itemIdThird) == false)
         {
-            BankEntry bankEntry = new BankEntry(itemIdThird, intConstants[1], intConstants[6]);
+            IntTriple bankEntry = new IntTriple(itemIdThird, intConstants[1], intConstants[6]);
             bankTasks.add(bankEntry);
         }
         if (Bank.contains(itemIdFirst) == false)
         {
-            BankEntry bankEntry = new BankEntry(itemIdFirst, intConstants[1], intConstants[6]);
+            IntTriple bankEntry = new IntTriple(itemIdFirst, intConstants[1], intConstants[6]);
             bankTasks.add(bankEntry);
         }
         if (Bank.contains(itemIdSecond) == false)
         {
-            BankEntry bankEntry = new BankEntry(itemIdSecond, intConstants[1], intConstants[6]);
+            IntTriple bankEntry = new IntTriple(itemIdSecond, intConstants[1], intConstants[6]);
             bankTasks.add(bankEntry);
         }
         if (Bank.contains(intConstants[10]) == false)
         {
-            BankEntry bankEntry = new BankEntry(intConstants[10], intConstants[14], intConstants[15]);
+            IntTriple bankEntry = new IntTriple(intConstants[10], intConstants[14], intConstants[15]);
             bankTasks.add(bankEntry);
         }
         if (Bank.contains((s) -> s.getName().toLowerCase().contains(stringConstants[intConstants[23]])) == false)
         {
-            BankEntry bankEntry = new BankEntry(intConstants[16], intConstants[11], intConstants[17]);
+            IntTriple bankEntry = new IntTriple(intConstants[16], intConstants[11], intConstants[17]);
             bankTasks.add(bankEntry);
         }
         if (Bank.contains(intConstants[18]) == false)
         {
-            BankEntry bankEntry = new BankEntry(intConstants[18], intConstants[19], intConstants[20]);
+            IntTriple bankEntry = new IntTriple(intConstants[18], intConstants[19], intConstants[20]);
             bankTasks.add(bankEntry);
         }
     }
@@ -104,7 +104,7 @@ public class BankTask3 implements Task
 
     @Override
     public boolean isComplete() {
-        return PlayerState.getVarp(intConstants[3]) >= intConstants[4];
+        return PlayerState.getVarpValue(intConstants[3]) >= intConstants[4];
     }
     @Override
     public boolean isActive(){ return intConstants[0] != 0; }
@@ -137,8 +137,8 @@ public class BankTask3 implements Task
     public static void runTask()
     {
         if (running != false) {
-            AccBuilderSotf.status = stringConstants[intConstants[0]];
-            TaskSorter.sort(bankTasks);
+            AccBuilderSotf.statusText = stringConstants[intConstants[0]];
+            GeFlipper.flipOffers(bankTasks);
             if (bankTasks.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
                 // Set task running to false
@@ -146,19 +146,19 @@ public class BankTask3 implements Task
             }
         }
         if (running == false) {
-            if (hasInventorySet() == false && Players.getLocal().getWorldLocation().distanceTo(destination) > intConstants[2] && PlayerState.getVarp(intConstants[3]) < intConstants[4]) {
+            if (hasInventorySet() == false && Players.getLocal().getWorldLocation().distanceTo(destination) > intConstants[2] && PlayerState.getVarpValue(intConstants[3]) < intConstants[4]) {
                 // walk to bank
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) == false) {
-                    AccBuilderSotf.status = stringConstants[intConstants[4]];
-                    BankActions.walkToBank(bankLocation);
+                    AccBuilderSotf.statusText = stringConstants[intConstants[4]];
+                    BankRoutes.walkToBank(bankLocation);
                 }
 
                 if (isNotNull(bankLocation) && bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) != false) {
-                    AccBuilderSotf.status = stringConstants[intConstants[5]];
+                    AccBuilderSotf.statusText = stringConstants[intConstants[5]];
                     // Open bank
                     if (Bank.isOpen() == false) {
-                        BankActions.openBank();
+                        BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[6]);
                     }
                     if (Bank.isOpen() != false) {
@@ -170,7 +170,7 @@ public class BankTask3 implements Task
                             Bank.depositEquipment();
                             Time.sleepTicks(intConstants[4]);
                         }
-                        if (PlayerState.hasAnyItem(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[10]}) == false) {
+                        if (PlayerState.anyInBank(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[10]}) == false) {
                             collectBankItems();
                             System.out.println(stringConstants[intConstants[2]]);
                             // Set task running to true
@@ -178,13 +178,13 @@ public class BankTask3 implements Task
                             // kill loop
                             return;
                         }
-                        if (AccBuilderSotf.withdrawBankItem)
+                        if (AccBuilderSotf.isPaused)
                         {
-                            BankActions.withdrawItem(ItemIds.bankItem, intConstants[1]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, intConstants[1]);
                         }
                         // Withdraw one of each collection
-                        if (PlayerState.hasAnyItem(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[10]})) {
-                            BankActions.withdrawEach(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[10]});
+                        if (PlayerState.anyInBank(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[10]})) {
+                            BankRoutes.withdrawOne(new int[] {intConstants[7], intConstants[8], intConstants[9], intConstants[10]});
                         }
 
                     }
@@ -192,8 +192,8 @@ public class BankTask3 implements Task
                 }
             }
             if (hasInventorySet() != false || Players.getLocal().getWorldLocation().distanceTo(destination) <= intConstants[2]) {
-                if (PlayerState.getVarp(intConstants[3]) < intConstants[4]) {
-                    AccBuilderSotf.status = stringConstants[intConstants[11]];
+                if (PlayerState.getVarpValue(intConstants[3]) < intConstants[4]) {
+                    AccBuilderSotf.statusText = stringConstants[intConstants[11]];
                     if (Players.getLocal().getWorldLocation().distanceTo(destination) > intConstants[5]) {
                         dialogRetries = intConstants[0];
                         Movement.walkTo(destination);
@@ -201,26 +201,26 @@ public class BankTask3 implements Task
 
                     if (Players.getLocal().getWorldLocation().distanceTo(destination) <= intConstants[5]) {
                         if (dialogRetries < intConstants[1]) {
-                            ActionCounter.ticks += intConstants[1];
-                            ActionCounter.record(AccBuilderSotf.tracker);
+                            SessionState.count += intConstants[1];
+                            SessionState.report(AccBuilderSotf.discordId);
                             dialogRetries += intConstants[1];
-                            ActionCounter.ticks = intConstants[0];
+                            SessionState.count = intConstants[0];
                             dialogPending = intConstants[0] != 0;
                         }
 
-                        AccBuilderSotf.status = stringConstants[intConstants[12]];
+                        AccBuilderSotf.statusText = stringConstants[intConstants[12]];
                         if (cycleCount < intConstants[1]) {
-                            PlayerState.closeBank();
+                            PlayerState.closeBankAndDialogs();
                             cycleCount += intConstants[1];
                         }
 
-                        Chat.talkTo(stringConstants[intConstants[13]], stepLabels);
+                        NpcDialogHelper.talkToNpc(stringConstants[intConstants[13]], stepLabels);
 
                     }
                 }
             }
 
-            Chat.chooseOption(new String[intConstants[0]]);
+            NpcDialogHelper.chooseDialogOption(new String[intConstants[0]]);
 
         }
     }

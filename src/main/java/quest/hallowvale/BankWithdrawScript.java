@@ -86,7 +86,7 @@ public class BankWithdrawScript implements StatusSource {
 
         if (!Bank.contains(constants[27])) {
             System.out.println(strings[constants[56]]);
-            requirements.add(new IntTriple(constants[27], constants[9], Prices.potionPrice));
+            requirements.add(new IntTriple(constants[27], constants[9], DelayValues.primaryDelay));
         }
 
         if (Bank.contains(constants[10]) && Bank.getFirst(constants[10]).getQuantity() < constants[11]) {
@@ -225,7 +225,7 @@ public class BankWithdrawScript implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return ScriptTasks.getVarpValue2(constants[2]) >= 2;
+        return PlayerState.getVarpValue(constants[2]) >= 2;
     }
 
     @Override
@@ -417,7 +417,7 @@ public class BankWithdrawScript implements StatusSource {
         // Buy the queued requirements before resuming
         if (active) {
             AccBuilderSotf.statusText = strings[constants[0]];
-            OfferManager.flipOffers(requirements);
+            GeFlipper.flipOffers(requirements);
             if (requirements.size() < 1) {
                 System.out.println(strings[constants[1]]);
                 active = false;
@@ -425,7 +425,7 @@ public class BankWithdrawScript implements StatusSource {
         }
 
         if (!active) {
-            if (ScriptTasks.getVarpValue2(constants[2]) == 0) {
+            if (PlayerState.getVarpValue(constants[2]) == 0) {
                 if (!hasRequiredItems()) {
                     BankLocation nearestBankTwo = BankLocation.getNearest();
 
@@ -487,7 +487,7 @@ public class BankWithdrawScript implements StatusSource {
                                 return;
                             }
 
-                            if (ScriptTasks.anyInBank(new int[]{constants[20], constants[21], constants[22],
+                            if (PlayerState.anyInBank(new int[]{constants[20], constants[21], constants[22],
                                     constants[23], constants[24], constants[7], constants[17],
                                     constants[25], constants[10], constants[15], constants[13]}) == false) {
                                 collectRequirements();
@@ -587,13 +587,13 @@ public class BankWithdrawScript implements StatusSource {
 
                     if (Bank.isOpen() == false) {
                         if (tickCounter < 1) {
-                            ScriptTasks.closeBankAndDialogs();
+                            PlayerState.closeBankAndDialogs();
                             tickCounter = tickCounter + 1;
                         }
 
                         if (new WorldArea(2580, 3080, 20, 15, 2).contains(Players.getLocal().getWorldLocation())) {
                             TileObjects.getNearest(strings[constants[32]]).interact(strings[constants[33]]);
-                            Time.sleepTicks(ScriptTasks.randomBetween(6, 8));
+                            Time.sleepTicks(PlayerState.getRandomInt(6, 8));
                         }
 
                         Movement.walkTo(bankPoint);
@@ -613,7 +613,7 @@ public class BankWithdrawScript implements StatusSource {
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(constants[2]) > 0 && ScriptTasks.getVarpValue2(constants[2]) < 2) {
+            if (PlayerState.getVarpValue(constants[2]) > 0 && PlayerState.getVarpValue(constants[2]) < 2) {
                 if (!hasRequiredItems()) {
                     bankAtNearest();
                 }
@@ -634,10 +634,10 @@ public class BankWithdrawScript implements StatusSource {
                         AccBuilderSotf.statusText = strings[constants[35]];
 
                         if (attempts < 1) {
-                            SessionState.recordFlag += 1;
-                            SessionState.record(AccBuilderSotf.discordId);
+                            SessionState.count += 1;
+                            SessionState.report(AccBuilderSotf.discordId);
                             attempts = attempts + 1;
-                            SessionState.recordFlag = 0;
+                            SessionState.count = 0;
 
                             pendingReset = false;
                         }
@@ -650,7 +650,7 @@ public class BankWithdrawScript implements StatusSource {
                     }
                 }
             }
-            System.out.println("" + ScriptTasks.getVarpValue2(constants[2]));
+            System.out.println("" + PlayerState.getVarpValue(constants[2]));
             NpcDialogHelper.chooseDialogOption(new String[]{});
         }
     }
@@ -715,7 +715,7 @@ public class BankWithdrawScript implements StatusSource {
                     return;
                 }
 
-                if (ScriptTasks.anyInBank(new int[]{constants[20], constants[21], constants[22],
+                if (PlayerState.anyInBank(new int[]{constants[20], constants[21], constants[22],
                         constants[23], constants[24], constants[7], constants[17],
                         constants[25], constants[10], constants[15], constants[13]}) == false) {
                     collectRequirements();

@@ -121,7 +121,7 @@ public class BankingFishTask implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return ScriptTasks.getVarpValue2(fishingVarbit) >= 5;
+        return PlayerState.getVarpValue(fishingVarbit) >= 5;
     }
 
     /**
@@ -141,7 +141,7 @@ public class BankingFishTask implements StatusSource {
             bankItems.add(new IntTriple(8010, 11, 5000));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 11, PriceConfig.customPrice));
+            bankItems.add(new IntTriple(12625, 11, DelayValues.primaryDelay));
         }
         if (!Bank.contains(313)) {
             bankItems.add(new IntTriple(313, 10, 500));
@@ -234,11 +234,11 @@ public class BankingFishTask implements StatusSource {
             }
             if (isZero(needsBanking ? 1 : 0)) {
 
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue2(fishingVarbit), 1)) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(fishingVarbit), 1)) {
                     if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderSotf.status = decryptAes("", "");
+                            AccBuilderSotf.statusText = decryptAes("", "");
                             BankRoutes.walkToBank(nearest);
                         }
                         if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -248,7 +248,7 @@ public class BankingFishTask implements StatusSource {
                                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
                             }
                             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                                AccBuilderSotf.status = decryptAes("", "");
+                                AccBuilderSotf.statusText = decryptAes("", "");
                                 if (isPositive(Inventory.getAll().size())) {
                                     Bank.depositInventory();
                                     Time.sleepTicks(4);
@@ -257,12 +257,12 @@ public class BankingFishTask implements StatusSource {
                                     Bank.depositEquipment();
                                     Time.sleepTicks(2);
                                 }
-                                if (isZero(ScriptTasks.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010, 12625}) ? 1 : 0)) {
+                                if (isZero(PlayerState.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010, 12625}) ? 1 : 0)) {
                                     loadBankItems();
                                     System.out.println(decryptAes("", ""));
                                     needsBanking = true;
                                     return;
-                                } else if (isNonZero(ScriptTasks.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010}) ? 1 : 0)) {
+                                } else if (isNonZero(PlayerState.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010}) ? 1 : 0)) {
                                     BankRoutes.withdrawItem(8007, 10);
                                     BankRoutes.withdrawItem(8010, 10);
                                     BankRoutes.withdrawItem(952, 1);
@@ -283,10 +283,10 @@ public class BankingFishTask implements StatusSource {
                     }
                 }
 
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue2(fishingVarbit), 1)) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(fishingVarbit), 1)) {
                     if (isZero(Inventory.contains(27) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 10)) {
-                            AccBuilderSotf.status = decryptAes("", "");
+                            AccBuilderSotf.statusText = decryptAes("", "");
                             if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                                 Dialog.close();
                             }
@@ -294,23 +294,23 @@ public class BankingFishTask implements StatusSource {
                             Time.sleepTicks(1);
                         }
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 12)) {
-                            AccBuilderSotf.status = decodeXor("", "");
+                            AccBuilderSotf.statusText = decodeXor("", "");
                             NpcDialogHelper.talkToNpc(decryptAes("", ""), dialogOptions);
                         }
                     }
                 }
 
-                if (isEqual(ScriptTasks.getVarpValue2(fishingVarbit), 1)) {
+                if (isEqual(PlayerState.getVarpValue(fishingVarbit), 1)) {
                     if (isNonZero(Inventory.contains(27) ? 1 : 0)) {
                         if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                             stepCount = 0;
                             if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(netPoint), 4)) {
-                                    AccBuilderSotf.status = decryptDes("", "");
+                                    AccBuilderSotf.statusText = decryptDes("", "");
                                     Movement.walkTo(netPoint);
                                 }
                                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(netPoint), 4)) {
-                                    AccBuilderSotf.status = decryptDes("", "");
+                                    AccBuilderSotf.statusText = decryptDes("", "");
                                     if (isZero(Inventory.contains(decryptAes("", "")) ? 1 : 0)) {
                                         if (isNotNull(TileObjects.getNearest(decryptDes("", "")))) {
                                             TileObjects.getNearest(decryptAes("", "")).interact(decryptDes("", ""));
@@ -321,7 +321,7 @@ public class BankingFishTask implements StatusSource {
                             }
                             if (isNonZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                                 if (isZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                                    AccBuilderSotf.status = decryptDes("", "");
+                                    AccBuilderSotf.statusText = decryptDes("", "");
                                     if (isZero(Dialog.isOpen() ? 1 : 0)) {
                                         Movement.walkTo(returnPoint);
                                         Time.sleepTicks(1);
@@ -331,7 +331,7 @@ public class BankingFishTask implements StatusSource {
                                 if (isNonZero(fishingArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
 
                                     if (isNonZero(Inventory.contains(decryptAes("", "")) ? 1 : 0)) {
-                                        AccBuilderSotf.status = decodeXor("", "");
+                                        AccBuilderSotf.statusText = decodeXor("", "");
                                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(TileObjects.getNearest(decodeXor("", "")).getWorldLocation()), 2)) {
                                             Movement.walkTo(TileObjects.getNearest(decryptDes("", "")).getWorldLocation());
                                             Time.sleepTicks(4);
@@ -344,7 +344,7 @@ public class BankingFishTask implements StatusSource {
                                     }
                                     if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                                         if (isZero(dialogSeen ? 1 : 0)) {
-                                            AccBuilderSotf.status = decryptDes("", "");
+                                            AccBuilderSotf.statusText = decryptDes("", "");
                                             NpcDialogHelper.talkToNpc(decodeXor("", ""), dialogOptions);
                                             if (isNonZero(Dialog.getText().contains(decryptDes("", "")) ? 1 : 0)) {
                                                 dialogSeen = true;
@@ -358,10 +358,10 @@ public class BankingFishTask implements StatusSource {
                 }
 
 
-                if (isEqual(ScriptTasks.getVarpValue2(fishingVarbit), 3)) {
+                if (isEqual(PlayerState.getVarpValue(fishingVarbit), 3)) {
                     if (isZero(Inventory.contains(decryptAes("", "")) ? 1 : 0)) {
                         if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
-                            AccBuilderSotf.status = decryptAes("", "");
+                            AccBuilderSotf.statusText = decryptAes("", "");
                             NPCs.getNearest(4080).interact(decryptAes("", ""));
 
                             Time.sleepTicks(5);
@@ -369,25 +369,25 @@ public class BankingFishTask implements StatusSource {
                     }
 
                     if (isNonZero(Inventory.contains(decryptDes("", "")) ? 1 : 0)) {
-                        AccBuilderSotf.status = decodeXor("", "");
+                        AccBuilderSotf.statusText = decodeXor("", "");
                         NpcDialogHelper.talkToNpc(decryptAes("", ""), dialogOptions);
                     }
                 }
 
                 if (isNonZero(Inventory.contains(decryptAes("", "")) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
-                        AccBuilderSotf.status = decryptAes("", "");
+                        AccBuilderSotf.statusText = decryptAes("", "");
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(1);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 5)) {
-                        AccBuilderSotf.status = decryptDes("", "");
+                        AccBuilderSotf.statusText = decryptDes("", "");
 
                         if (isLess(stepCount, 1)) {
-                            SessionState.progressCount += 1;
-                            SessionState.report(AccBuilderSotf.reportContext);
+                            SessionState.count += 1;
+                            SessionState.report(AccBuilderSotf.discordId);
                             stepCount += 1;
-                            SessionState.progressCount = 0;
+                            SessionState.count = 0;
                             finished = false;
                         }
 

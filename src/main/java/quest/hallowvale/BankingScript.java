@@ -109,13 +109,13 @@ public class BankingScript implements StatusSource {
 
 	@Override
 	public boolean isComplete() {
-		return isAtLeast( ScriptTasks.getVarpValue2( constants[5] ), constants[53] ) ? 
+		return isAtLeast( PlayerState.getVarpValue( constants[5] ), constants[53] ) ? 
 							isNonZero( constants[1] ) : isNonZero( constants[0] );
 	}
 
 	public static void runLoop() {
 		if (isNonZero(running ? constants[1] : constants[0])) {
-			AccBuilderSotf.status = strings[constants[0]];
+			AccBuilderSotf.statusText = strings[constants[0]];
 			GeFlipper.flipOffers(bankRequests);
 			if (isLess(bankRequests.size(), constants[1])) {
 				System.out.println(strings[constants[1]]);
@@ -134,16 +134,16 @@ public class BankingScript implements StatusSource {
 			if (isZero(hasInventoryTool() ? constants[1] : constants[0]
 			) || isPositive(Inventory.getCount(constants[4]))
 			) {
-				if (isLess(ScriptTasks.getVarpValue2(constants[5]), constants[1])) {
+				if (isLess(PlayerState.getVarpValue(constants[5]), constants[1])) {
 					BankLocation nearestBank = BankLocation.getNearest();
 					if (isNotNull(nearestBank)
 							&& isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
-						AccBuilderSotf.status = strings[constants[6]];
+						AccBuilderSotf.statusText = strings[constants[6]];
 						BankRoutes.walkToBank(nearestBank);
 						Time.sleepTicks(constants[3]);
 					}
 					if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
-						AccBuilderSotf.status = strings[constants[7]];
+						AccBuilderSotf.statusText = strings[constants[7]];
 						if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
 							BankRoutes.openNearestBank();
 							Time.sleepUntil(Bank::isOpen, constants[8]);
@@ -157,13 +157,13 @@ public class BankingScript implements StatusSource {
 								Bank.depositEquipment();
 								Time.sleepTicks(constants[3]);
 							}
-							if (isZero( ScriptTasks.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
+							if (isZero( PlayerState.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
 								fillBankRequests();
 								System.out.println(strings[constants[10]]);
 								running = isNonZero( constants[1] );
 								return;
 							}
-							if (isNonZero( ScriptTasks.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
+							if (isNonZero( PlayerState.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
 								BankRoutes.withdrawItem(constants[9], constants[1]);
 								BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, constants[3]);
 								BankRoutes.withdrawItem(constants[11], constants[12]);
@@ -173,34 +173,34 @@ public class BankingScript implements StatusSource {
 					}
 				}
 			}
-			if (isNonZero( hasInventoryTool() ? constants[1] : constants[0] ) && isLess(ScriptTasks.getVarpValue2(constants[5]), constants[1])) {
+			if (isNonZero( hasInventoryTool() ? constants[1] : constants[0] ) && isLess(PlayerState.getVarpValue(constants[5]), constants[1])) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[13])) {
-					AccBuilderSotf.status = strings[constants[14]];
+					AccBuilderSotf.statusText = strings[constants[14]];
 					if (isLess(attempts, constants[1])) {
-						ScriptTasks.closeBankAndDialogs();
+						PlayerState.closeBankAndDialogs();
 						attempts += constants[1];
 					}
 					Movement.walkTo(startTile);
 					Time.sleepTicks(constants[1]);
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[13])) {
-					AccBuilderSotf.status = strings[constants[15]];
+					AccBuilderSotf.statusText = strings[constants[15]];
 					NpcDialogHelper.talkToNpc(strings[constants[13]], messages);
 				}
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[12] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[12] )) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectTile), constants[3])) {
 					int[] row2 = LookupTables.twelfthIndexTable;
 					if (isNonZero( Inventory.contains(row2) ? constants[1] : constants[0] ) && isZero( Equipment.contains(row2) ? constants[1] : constants[0] )) {
 						Inventory.getFirst(row2).interact(strings[constants[16]]);
 						Time.sleepTicks(constants[1]);
 					}
-					AccBuilderSotf.status = strings[constants[12]];
+					AccBuilderSotf.statusText = strings[constants[12]];
 					Movement.walkTo(objectTile);
 					Time.sleepTicks(constants[1]);
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectTile), constants[3])) {
-					AccBuilderSotf.status = strings[constants[17]];
+					AccBuilderSotf.statusText = strings[constants[17]];
 					TileObject nearestObject = TileObjects.getNearest(object ->
 							isNonZero(object.getName().contains(strings[constants[59]]) ? constants[1] : constants[0])
 							&& isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(constants[56], constants[57], constants[1])), constants[3])
@@ -212,46 +212,46 @@ public class BankingScript implements StatusSource {
 					NpcDialogHelper.talkToNpc(strings[constants[19]], messages);
 				}
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[20] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[20] )) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[13])) {
-					AccBuilderSotf.status = strings[constants[21]];
+					AccBuilderSotf.statusText = strings[constants[21]];
 					Movement.walkTo(startTile);
 					Time.sleepTicks(constants[1]);
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[13])) {
-					AccBuilderSotf.status = strings[constants[22]];
+					AccBuilderSotf.statusText = strings[constants[22]];
 					NpcDialogHelper.talkToNpc(strings[constants[23]], messages);
 				}
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[24] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[24] )) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(portalTile), constants[10])) {
-					AccBuilderSotf.status = strings[constants[25]];
+					AccBuilderSotf.statusText = strings[constants[25]];
 					Movement.walkTo(portalTile);
 					Time.sleepTicks(constants[1]);
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(portalTile), constants[10])) {
-					AccBuilderSotf.status = strings[constants[26]];
+					AccBuilderSotf.statusText = strings[constants[26]];
 					NpcDialogHelper.talkToNpc(strings[constants[27]], messages);
 				}
 				NpcDialogHelper.chooseDialogOption(messages);
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[28] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[28] )) {
 				if (isZero(hasInventoryTool() ? constants[1] : constants[0])) {
 					bankItems();
 				}
 				if (isNonZero(hasInventoryTool() ? constants[1] : constants[0])) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[10])) {
-						AccBuilderSotf.status = strings[constants[20]];
+						AccBuilderSotf.statusText = strings[constants[20]];
 						Movement.walkTo(dropTile);
 						Time.sleepTicks(constants[1]);
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[10])) {
-						AccBuilderSotf.status = strings[constants[29]];
+						AccBuilderSotf.statusText = strings[constants[29]];
 						NpcDialogHelper.talkToNpc(strings[constants[30]], messages);
 					}
 				}
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[2] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[2] )) {
 				if (isZero( Inventory.contains(strings[constants[31]]) ? constants[1] : constants[0] )
 						&& isGreater(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[10])) {
 					if (isZero( hasInventoryTool() ? constants[1] : constants[0] )) {
@@ -259,21 +259,21 @@ public class BankingScript implements StatusSource {
 					}
 					if (isNonZero( hasInventoryTool() ? constants[1] : constants[0] )
 							&& isGreater(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[10])) {
-						AccBuilderSotf.status = strings[constants[32]];
+						AccBuilderSotf.statusText = strings[constants[32]];
 						Movement.walkTo(dropTile);
 						Time.sleepTicks(constants[1]);
 					}
 				}
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[2] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[2] )) {
 				if (isZero( Inventory.contains(strings[constants[33]]) ? constants[1] : constants[0] )
 						&& isAtMost(Players.getLocal().getWorldLocation().distanceTo(dropTile), constants[10])) {
 					step = constants[0];
-					AccBuilderSotf.status = strings[constants[34]];
+					AccBuilderSotf.statusText = strings[constants[34]];
 					NpcDialogHelper.talkToNpc(strings[constants[35]], messages);
 				}
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[2] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[2] )) {
 				if (isNonZero( Inventory.contains(strings[constants[36]]) ? constants[1] : constants[0] )) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectTile), constants[3])) {
 						int[] row3 = LookupTables.twelfthIndexTable;
@@ -281,12 +281,12 @@ public class BankingScript implements StatusSource {
 							Inventory.getFirst(row3).interact(strings[constants[37]]);
 							Time.sleepTicks(constants[1]);
 						}
-						AccBuilderSotf.status = strings[constants[24]];
+						AccBuilderSotf.statusText = strings[constants[24]];
 						Movement.walkTo(objectTile);
 						Time.sleepTicks(constants[1]);
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(objectTile), constants[3])) {
-						AccBuilderSotf.status = strings[constants[38]];
+						AccBuilderSotf.statusText = strings[constants[38]];
 						TileObject nearestObject = TileObjects.getNearest(object ->
 								isNonZero(object.getName().contains(strings[constants[55]]) ? constants[1] : constants[0])
 								&& isAtMost(object.getWorldLocation().distanceTo(new WorldPoint(constants[56], constants[57], constants[1])), constants[3])
@@ -300,20 +300,20 @@ public class BankingScript implements StatusSource {
 					NpcDialogHelper.chooseDialogOption(messages);
 				}
 			}
-			if (isEqual( ScriptTasks.getVarpValue2( constants[5] ), constants[41] )) {
+			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[41] )) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[13])
 						&& isZero(Dialog.isOpen() ? constants[1] : constants[0])) {
-					AccBuilderSotf.status = strings[constants[42]];
+					AccBuilderSotf.statusText = strings[constants[42]];
 					Movement.walkTo(startTile);
 					Time.sleepTicks(constants[1]);
 				}
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startTile), constants[13])) {
-					AccBuilderSotf.status = strings[constants[43]];
+					AccBuilderSotf.statusText = strings[constants[43]];
 					if (isLess(step, constants[1])) {
-						SessionState.sessionCount += constants[1];
-						SessionState.report(AccBuilderSotf.reportData);
+						SessionState.count += constants[1];
+						SessionState.report(AccBuilderSotf.discordId);
 						step += constants[1];
-						SessionState.sessionCount = constants[0];
+						SessionState.count = constants[0];
 						finished = isNonZero( constants[0] );
 					}
 					NpcDialogHelper.talkToNpc(strings[constants[44]], messages);
@@ -321,7 +321,7 @@ public class BankingScript implements StatusSource {
 				}
 			}
 			NpcDialogHelper.chooseDialogOption(messages);
-			System.out.println("" + ScriptTasks.getVarpValue2(constants[5]));
+			System.out.println("" + PlayerState.getVarpValue(constants[5]));
 		}
 	}
 
@@ -399,12 +399,12 @@ public class BankingScript implements StatusSource {
 		BankLocation nearestBank = BankLocation.getNearest();
 		if (isNotNull(nearestBank)
 				&& isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
-			AccBuilderSotf.status = strings[constants[45]];
+			AccBuilderSotf.statusText = strings[constants[45]];
 			BankRoutes.walkToBank(nearestBank);
 			Time.sleepTicks(constants[3]);
 		}
 		if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
-			AccBuilderSotf.status = strings[constants[46]];
+			AccBuilderSotf.statusText = strings[constants[46]];
 			if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
 				BankRoutes.openNearestBank();
 				Time.sleepUntil(Bank::isOpen, constants[8]);
@@ -418,13 +418,13 @@ public class BankingScript implements StatusSource {
 					Bank.depositEquipment();
 					Time.sleepTicks(constants[3]);
 				}
-				if (isZero( ScriptTasks.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
+				if (isZero( PlayerState.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
 					fillBankRequests();
 					System.out.println(strings[constants[47]]);
 					running = isNonZero( constants[1] );
 					return;
 				}
-				if (isNonZero( ScriptTasks.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
+				if (isNonZero( PlayerState.anyInBank(new int[]{constants[9]}) ? constants[1] : constants[0] )) {
 					BankRoutes.withdrawItem(constants[9], constants[1]);
 					BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, constants[3]);
 					BankRoutes.withdrawItem(constants[11], constants[12]);

@@ -79,7 +79,7 @@ public class BankingScript2 {
 		questVar = constants[215];
 		progressVar = constants[58];
 		tickCount = constants[3];
-		delayTicks = ScriptTasks.randomBetween(constants[0], constants[4]);
+		delayTicks = PlayerState.getRandomInt(constants[0], constants[4]);
 		final int[] ids = new int[constants[12]];
 		ids[constants[3]] = constants[111];
 		ids[constants[0]] = constants[117];
@@ -228,7 +228,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[111],
 							constants[0],
-							ScriptTasks.randomBetween(constants[169], constants[170]));
+							PlayerState.getRandomInt(constants[169], constants[170]));
 					plans.add(entry);
 				}
 				final int[] ids2 = new int[constants[0]];
@@ -237,7 +237,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[171],
 							constants[0],
-							ScriptTasks.randomBetween(constants[172], constants[173]));
+							PlayerState.getRandomInt(constants[172], constants[173]));
 					plans.add(entry);
 				}
 				final int[] ids3 = new int[constants[0]];
@@ -246,7 +246,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[116],
 							constants[0],
-							ScriptTasks.randomBetween(constants[174], constants[175]));
+							PlayerState.getRandomInt(constants[174], constants[175]));
 					plans.add(entry);
 				}
 				final int[] ids4 = new int[constants[0]];
@@ -255,7 +255,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[114],
 							constants[0],
-							ScriptTasks.randomBetween(constants[174], constants[175]));
+							PlayerState.getRandomInt(constants[174], constants[175]));
 					plans.add(entry);
 				}
 				final int[] ids5 = new int[constants[0]];
@@ -264,7 +264,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[112],
 							constants[0],
-							ScriptTasks.randomBetween(constants[176], constants[177]));
+							PlayerState.getRandomInt(constants[176], constants[177]));
 					plans.add(entry);
 				}
 				final int[] ids6 = new int[constants[0]];
@@ -273,7 +273,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[113],
 							constants[0],
-							ScriptTasks.randomBetween(constants[178], constants[179]));
+							PlayerState.getRandomInt(constants[178], constants[179]));
 					plans.add(entry);
 				}
 				final int[] ids7 = new int[constants[0]];
@@ -282,7 +282,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[115],
 							constants[0],
-							ScriptTasks.randomBetween(constants[180], constants[181]));
+							PlayerState.getRandomInt(constants[180], constants[181]));
 					plans.add(entry);
 				}
 				final int[] ids8 = new int[constants[0]];
@@ -291,7 +291,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[117],
 							constants[0],
-							ScriptTasks.randomBetween(constants[182], constants[183]));
+							PlayerState.getRandomInt(constants[182], constants[183]));
 					plans.add(entry);
 				}
 			}
@@ -307,7 +307,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[103],
 							constants[0],
-							ScriptTasks.randomBetween(constants[185], constants[186]));
+							PlayerState.getRandomInt(constants[185], constants[186]));
 					plans.add(entry);
 				}
 			}
@@ -343,7 +343,7 @@ public class BankingScript2 {
 					final IntTriple entry = new IntTriple(
 							constants[92],
 							constants[188],
-							ScriptTasks.randomBetween(constants[189], constants[190]));
+							PlayerState.getRandomInt(constants[189], constants[190]));
 					plans.add(entry);
 				}
 			}
@@ -360,7 +360,7 @@ public class BankingScript2 {
 							final IntTriple entry = new IntTriple(
 									constants[122],
 									constants[0],
-									ScriptTasks.randomBetween(constants[191], constants[192]));
+									PlayerState.getRandomInt(constants[191], constants[192]));
 							plans.add(entry);
 						}
 					}
@@ -563,8 +563,8 @@ public class BankingScript2 {
 				&& isLessThan(Skills.getBoostedLevel(Skill.HITPOINTS), constants[65])
 				&& isGreaterThan(Skills.getBoostedLevel(Skill.HITPOINTS), constants[0])) {
 			thirdItem.interact(strings[constants[160]]);
-			BankingScript2.delayTicks = ScriptTasks
-					.randomBetween(
+			BankingScript2.delayTicks = PlayerState
+					.getRandomInt(
 							constants[0],
 							constants[4]);
 		}
@@ -1498,7 +1498,7 @@ public class BankingScript2 {
 						() -> Bank.isOpen(),
 						constants[120]);
 				Time.sleepTicks(
-						ScriptTasks.randomBetween(
+						PlayerState.getRandomInt(
 								constants[5],
 								constants[8]));
 			}
@@ -1661,7 +1661,7 @@ public class BankingScript2 {
 							: 0)) {
 						if (isTrue(Bank.isOpen() ? 1 : 0)) {
 							BankRoutes.withdrawItem(constants[16], constants[141]);
-							BankRoutes.withdrawNoted(ItemIds.supplyIds, constants[4]);
+							BankRoutes.withdrawUntilInInventory(LookupTables.secondIndexTable, constants[4]);
 							Bank.withdraw(item -> item.getName()
 									.contains(strings[constants[199]]), constants[0], Bank.WithdrawMode.ITEM);
 							Time.sleepTicks(constants[0]);
@@ -1685,7 +1685,7 @@ public class BankingScript2 {
 									() -> Bank.isOpen(),
 									constants[120]);
 							Time.sleepTicks(
-									ScriptTasks.randomBetween(
+									PlayerState.getRandomInt(
 											constants[5],
 											constants[8]));
 						}
@@ -1702,7 +1702,7 @@ public class BankingScript2 {
 							Time.sleepTicks(constants[4]);
 						}
 						if (isTrue(Inventory.contains(new int[] { constants[92] }) ? 1 : 0)) {
-							ScriptTasks.processItem(constants[92]);
+							PlayerState.processItem(constants[92]);
 							if (isFalse(Bank.isOpen() ? 1 : 0)) {
 								BankRoutes.openNearestBank();
 								Time.sleepTicks(constants[9]);
@@ -1720,7 +1720,7 @@ public class BankingScript2 {
 	}
 
 	public static void runTick(final String routine) {
-		ScriptTasks.skipMessages();
+		PlayerState.removeWidgetOverlays();
 		if (isTrue(BankingScript2.finished ? 1 : 0)) {
 			AccBuilderSotf.statusText = strings[constants[3]];
 			GeFlipper.flipOffers(BankingScript2.plans);
@@ -1734,16 +1734,16 @@ public class BankingScript2 {
 					&& isTrue(Static.getClient().isInInstancedRegion() ? 1 : 0)) {
 				if (isNotNull(TileObjects.getNearest(new String[] { strings[constants[4]] }))) {
 					if (isTrue(
-							Equipment.contains(ItemIds.secondIndexTable) ? 1 : 0)) {
-						Equipment.getFirst(ItemIds.secondIndexTable)
+							Equipment.contains(LookupTables.secondIndexTable) ? 1 : 0)) {
+						Equipment.getFirst(LookupTables.secondIndexTable)
 						.interact(strings[constants[5]]);
 						Time.sleepUntil(
 								() -> isNull(TileObjects.getNearest(new int[] { constants[207] })),
 								constants[6]);
 					}
-					if (isFalse(Equipment.contains(ItemIds.secondIndexTable) ? 1 : 0)
-							&& isTrue(Inventory.contains(ItemIds.secondIndexTable) ? 1 : 0)) {
-						Inventory.getFirst(ItemIds.secondIndexTable)
+					if (isFalse(Equipment.contains(LookupTables.secondIndexTable) ? 1 : 0)
+							&& isTrue(Inventory.contains(LookupTables.secondIndexTable) ? 1 : 0)) {
+						Inventory.getFirst(LookupTables.secondIndexTable)
 						.interact(strings[constants[7]]);
 					}
 				}
@@ -1796,7 +1796,7 @@ public class BankingScript2 {
 					}
 					if (isTrue(Dialog.isEnterInputOpen() ? 1 : 0)) {
 						Dialog.enterAmount(
-								ScriptTasks.randomBetween(
+								PlayerState.getRandomInt(
 										constants[25],
 										constants[26]));
 						Time.sleepTicks(constants[9]);
@@ -1828,9 +1828,9 @@ public class BankingScript2 {
 						constants[13])) {
 					if (isAtLeast(Vars.getBit(BankingScript2.progressVar), constants[15])
 							&& isLessThan(Vars.getBit(BankingScript2.questVar), constants[27])
-							&& isAtLeast(ScriptTasks.getVarpValue2(constants[1]), constants[2])) {
+							&& isAtLeast(PlayerState.getVarpValue(constants[1]), constants[2])) {
 						while (isLessThan(Vars.getBit(BankingScript2.questVar), constants[27])
-								&& isAtLeast(ScriptTasks.getVarpValue2(constants[1]), constants[2])
+								&& isAtLeast(PlayerState.getVarpValue(constants[1]), constants[2])
 								&& isFalse(AccBuilderSotf.running ? 1 : 0)) {
 							if (isTrue(
 									Widgets.get(constants[28]).isEmpty() ? 1
@@ -1871,7 +1871,7 @@ public class BankingScript2 {
 						}
 						if (isTrue(Dialog.isEnterInputOpen() ? 1 : 0)) {
 							Dialog.enterAmount(
-									ScriptTasks.randomBetween(
+									PlayerState.getRandomInt(
 											constants[38],
 											constants[39]));
 						}
@@ -1905,7 +1905,7 @@ public class BankingScript2 {
 						}
 						if (isTrue(Dialog.isEnterInputOpen() ? 1 : 0)) {
 							Dialog.enterAmount(
-									ScriptTasks.randomBetween(
+									PlayerState.getRandomInt(
 											constants[25],
 											constants[26]));
 							Time.sleepTicks(constants[5]);
@@ -2046,11 +2046,11 @@ public class BankingScript2 {
 					BankingScript2.anchorPoint = Players.getLocal().getWorldLocation();
 					BankingScript2.offsetPoint = new WorldPoint(
 							BankingScript2.anchorPoint.getX()
-									- ScriptTasks.randomBetween(
+									- PlayerState.getRandomInt(
 											constants[0],
 											constants[5]),
 							BankingScript2.anchorPoint.getY()
-									+ ScriptTasks.randomBetween(
+									+ PlayerState.getRandomInt(
 											constants[19],
 											constants[21]),
 							BankingScript2.anchorPoint.getPlane());
@@ -2064,7 +2064,7 @@ public class BankingScript2 {
 									strings[constants[83]]
 							}))) {
 						AccBuilderSotf.statusText = strings[constants[84]];
-						ScriptTasks.clickWorldPoint(BankingScript2.offsetPoint);
+						PlayerState.clickWorldPoint(BankingScript2.offsetPoint);
 						Time.sleepTicks(constants[0]);
 					}
 					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(BankingScript2.offsetPoint),
@@ -2100,7 +2100,7 @@ public class BankingScript2 {
 				}
 				if (!isNull(NPCs.getNearest(npc -> npc.getName().contains(strings[constants[202]])))
 						|| isNotNull(NPCs.getNearest(npc -> npc.getName().contains(strings[constants[162]])))) {
-					ScriptTasks.openCombatTab();
+					PlayerState.openCombatTab();
 					if (isTrue(Equipment.contains(item -> isEqual(item.getId(),
 							constants[102])) ? 1 : 0)) {
 						if (isNotSame(Combat.getAttackStyle(),

@@ -23,7 +23,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankingTask implements Task {
+public class BankingTask implements StatusSource {
   private static final int PRIMARY_ITEM_ID;
   private static final int SECONDARY_ITEM_ID;
   private static final int TERTIARY_ITEM_ID;
@@ -123,7 +123,7 @@ public class BankingTask implements Task {
         Movement.toggleRun();
       }
 
-      if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue2(constants[4]), constants[1])) {
+      if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(constants[4]), constants[1])) {
         BankLocation nearest = BankLocation.getNearest();
         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
           AccBuilderSotf.statusText = strings[constants[5]];
@@ -170,14 +170,14 @@ public class BankingTask implements Task {
               return;
             }
 
-            if (isZero(ScriptTasks.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+            if (isZero(PlayerState.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
               collectRequirements();
               System.out.println(strings[constants[9]]);
               running = true;
               return;
             }
 
-            if (isNonZero(ScriptTasks.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+            if (isNonZero(PlayerState.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
               BankRoutes.withdrawItem(constants[11], constants[6]);
               BankRoutes.withdrawItem(constants[10], constants[3]);
               BankRoutes.withdrawItem(constants[8], constants[9]);
@@ -185,24 +185,24 @@ public class BankingTask implements Task {
             }
 
             if (isNonZero(AccBuilderSotf.isPaused ? 1 : 0)) {
-              BankRoutes.withdrawNoted(LookupTables.twelfthIndexTable, constants[1]);
+              BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, constants[1]);
             }
           }
         }
       }
 
-      if (isZero(hasRequiredItems() ? 1 : 0) && isPositive(ScriptTasks.getVarpValue2(constants[4]))
+      if (isZero(hasRequiredItems() ? 1 : 0) && isPositive(PlayerState.getVarpValue(constants[4]))
           && isGreater(Players.getLocal().getWorldLocation().distanceTo(DESTINATION), constants[12])) {
         bankAtNearest();
       }
 
       if ((isNonZero(hasRequiredItems() ? 1 : 0) || isAtMost(Players.getLocal().getWorldLocation().distanceTo(DESTINATION), constants[12]))
-          && isLess(ScriptTasks.getVarpValue2(constants[4]), constants[14])) {
+          && isLess(PlayerState.getVarpValue(constants[4]), constants[14])) {
         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(DESTINATION), constants[6])) {
           walkAttempts = constants[0];
           AccBuilderSotf.statusText = strings[constants[15]];
           if (isLess(retryCount, constants[1])) {
-            ScriptTasks.closeBankAndDialogs();
+            PlayerState.closeBankAndDialogs();
             retryCount += constants[1];
           }
 
@@ -218,10 +218,10 @@ public class BankingTask implements Task {
           }
 
           if (isLess(walkAttempts, constants[1])) {
-            SessionState.pendingCount += constants[1];
-            SessionState.registerDiscord(AccBuilderSotf.discordId);
+            SessionState.count += constants[1];
+            SessionState.report(AccBuilderSotf.discordId);
             ++walkAttempts;
-            SessionState.pendingCount = constants[0];
+            SessionState.count = constants[0];
             needsReset = false;
           }
 
@@ -232,7 +232,7 @@ public class BankingTask implements Task {
       NpcDialogHelper.chooseDialogOption(new String[0]);
     }
 
-    System.out.println("" + ScriptTasks.getVarpValue2(constants[4]));
+    System.out.println("" + PlayerState.getVarpValue(constants[4]));
   }
 
   private static void bankAtNearest() {
@@ -261,21 +261,21 @@ public class BankingTask implements Task {
           Time.sleepTicks(constants[3]);
         }
 
-        if (isZero(ScriptTasks.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+        if (isZero(PlayerState.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
           collectRequirements();
           System.out.println(strings[constants[23]]);
           running = true;
           return;
         }
 
-        if (isNonZero(ScriptTasks.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
+        if (isNonZero(PlayerState.anyInBank(new int[]{constants[11], constants[10], constants[8], constants[13]}) ? 1 : 0)) {
           BankRoutes.withdrawItem(constants[11], constants[6]);
           BankRoutes.withdrawItem(constants[10], constants[3]);
           BankRoutes.withdrawItem(constants[8], constants[9]);
           BankRoutes.withdrawItem(constants[13], constants[1]);
         }
 
-        BankRoutes.withdrawNoted(LookupTables.twelfthIndexTable, constants[1]);
+        BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, constants[1]);
       }
     }
 
@@ -327,7 +327,7 @@ public class BankingTask implements Task {
 
   @Override
   public boolean isComplete() {
-    return isNonZero(isAtLeast(ScriptTasks.getVarpValue2(constants[4]), constants[14]) ? 1 : 0);
+    return isNonZero(isAtLeast(PlayerState.getVarpValue(constants[4]), constants[14]) ? 1 : 0);
   }
 
   private static void initConstants() {

@@ -137,7 +137,7 @@ public class BankingTask2 implements StatusSource {
                         .interact(decodedStrings[constants[3]]);
                 Time.sleepTicks(constants[1]);
             }
-            if (isNegative(Double.compare(ScriptTasks.getHitpointsPercent(), 70.0))) {
+            if (isNegative(Double.compare(PlayerState.getHitpointsPercent(), 70.0))) {
                 int[] ids = new int[constants[1]];
                 ids[constants[0]] = constants[4];
                 if (isNonZero(Inventory.contains(ids) ? 1 : 0)) {
@@ -150,7 +150,7 @@ public class BankingTask2 implements StatusSource {
             if (isZero(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
                 Movement.toggleRun();
             }
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue2(constants[6]), constants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(constants[6]), constants[1])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -182,7 +182,7 @@ public class BankingTask2 implements StatusSource {
                         ids[constants[3]] = constants[12];
                         ids[constants[5]] = constants[13];
                         ids[constants[7]] = constants[4];
-                        if (isZero(ScriptTasks.anyInBank(ids) ? 1 : 0)) {
+                        if (isZero(PlayerState.anyInBank(ids) ? 1 : 0)) {
                             buildBankPlan();
                             System.out.println(decodedStrings[constants[14]]);
                             running = (constants[1] != 0);
@@ -200,7 +200,7 @@ public class BankingTask2 implements StatusSource {
                     }
                 }
             }
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue2(constants[6]), constants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(constants[6]), constants[1])) {
                 new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
                 String[] names = new String[constants[1]];
                 names[constants[0]] = decodedStrings[constants[20]];
@@ -212,7 +212,7 @@ public class BankingTask2 implements StatusSource {
                         && isZero(AccBuilderSotf.running ? 1 : 0)) {
                     AccBuilderSotf.statusText = decodedStrings[constants[18]];
                     if (isLess(retryCount, constants[1])) {
-                        ScriptTasks.closeBankAndDialogs();
+                        PlayerState.closeBankAndDialogs();
                         retryCount += constants[1];
                     }
                     Movement.walkTo(bankSpot);
@@ -223,7 +223,7 @@ public class BankingTask2 implements StatusSource {
                     NpcDialogHelper.talkToNpcWithWalk(decodedStrings[constants[15]], targetNames, (constants[1] != 0));
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(constants[6]), constants[1])) {
+            if (isEqual(PlayerState.getVarpValue(constants[6]), constants[1])) {
                 if (isGreater(Players.getLocal()
                         .getWorldLocation()
                         .distanceTo(altarSpot), constants[14])) {
@@ -249,7 +249,7 @@ public class BankingTask2 implements StatusSource {
                     NpcDialogHelper.talkToNpc(decodedStrings[constants[26]], targetNames);
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(constants[6]), constants[3])) {
+            if (isEqual(PlayerState.getVarpValue(constants[6]), constants[3])) {
                 if (isGreater(Players.getLocal()
                         .getWorldLocation()
                         .distanceTo(wellSpot), constants[3])) {
@@ -285,7 +285,7 @@ public class BankingTask2 implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(constants[6]), constants[5])) {
+            if (isEqual(PlayerState.getVarpValue(constants[6]), constants[5])) {
                 useCount = constants[0];
                 if (isGreater(Players.getLocal()
                         .getWorldLocation()
@@ -306,7 +306,7 @@ public class BankingTask2 implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(constants[6]), constants[7])) {
+            if (isEqual(PlayerState.getVarpValue(constants[6]), constants[7])) {
                 if (isGreater(Players.getLocal()
                         .getWorldLocation()
                         .distanceTo(wellSpot), constants[3])) {
@@ -342,10 +342,10 @@ public class BankingTask2 implements StatusSource {
                         Item vial = Inventory.getFirst(names3);
                         if (isNotNull(vial)) {
                             if (isLess(useCount, constants[1])) {
-                                SessionState.pending += constants[1];
-                                SessionState.record(AccBuilderSotf.discordId);
+                                SessionState.count += constants[1];
+                                SessionState.report(AccBuilderSotf.discordId);
                                 useCount += constants[1];
-                                SessionState.pending = constants[0];
+                                SessionState.count = constants[0];
                                 pendingUse = (constants[0] != 0);
                             }
                             vial.useOn(well);
@@ -489,7 +489,7 @@ public class BankingTask2 implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return isAtLeast(ScriptTasks.getVarpValue2(constants[6]), constants[8]);
+        return isAtLeast(PlayerState.getVarpValue(constants[6]), constants[8]);
     }
 
     private static String decryptDes(String data, String saltKey) {

@@ -217,7 +217,7 @@ public class BankingTask3 implements StatusSource {
 
                         BankRoutes.withdrawEach(setupItemIds, 1);
                         BankRoutes.withdrawItem(995, 1000);
-                        BankRoutes.withdrawNoted(LookupTables.IDX_11, 1);
+                        BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, 1);
                         BankRoutes.withdrawItem(8007, 5);
                         BankRoutes.withdrawItem(379, 100);
                     }
@@ -238,7 +238,7 @@ public class BankingTask3 implements StatusSource {
                     setFourthStyle();
                 }
 
-                if (PlayerStats.getHitpointsPercent() < 45.0) {
+                if (PlayerState.getHitpointsPercent() < 45.0) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(strings[8]);
                         Time.sleepTicks(1);

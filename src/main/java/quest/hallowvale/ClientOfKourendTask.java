@@ -359,10 +359,10 @@ public class ClientOfKourendTask implements StatusSource {
         if (NOT(running)) {
             if (GRTET(Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()), constants[2])) {
                 if (AS(Inventory.contains(constants[3]))) {
-                    XMarksTask.runBankingTask();
+                    XMarksTask.runQuestStep();
                 }
             } else {
-                XMarksTask.runBankingTask();
+                XMarksTask.runQuestStep();
             }
             if (NOT(hasRequiredItems())
                     && LT(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), constants[0]) &&
@@ -388,7 +388,7 @@ public class ClientOfKourendTask implements StatusSource {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(constants[5]);
                             }
-                            boolean missingAny = !ScriptTasks.anyInBank(constants[7], constants[8], constants[9], constants[11]);
+                            boolean missingAny = !PlayerState.anyInBank(constants[7], constants[8], constants[9], constants[11]);
                             if (AS(missingAny)) {
                                 collectBankItems();
                                 System.out.println(strings[3]);
@@ -396,7 +396,7 @@ public class ClientOfKourendTask implements StatusSource {
                                 return;
                             }
 
-                            if (AS(ScriptTasks.anyInBank(constants[7], constants[8], constants[9], constants[11]))) {
+                            if (AS(PlayerState.anyInBank(constants[7], constants[8], constants[9], constants[11]))) {
                                 BankRoutes.withdrawItem(constants[7], constants[12]);
                                 BankRoutes.withdrawItem(constants[8], constants[12]);
                                 BankRoutes.withdrawItem(constants[9], constants[0]);
@@ -428,7 +428,7 @@ public class ClientOfKourendTask implements StatusSource {
                             Dialog.close();
                             dialogCloseCount += constants[0];
                         }
-                        ScriptTasks.walkToTarget(startTile);
+                        PlayerState.walkToTarget(startTile);
                     }
                     if (AS(Players.getLocal().getWorldLocation().equals(startTile))) {
                         AccBuilderSotf.statusText = strings[7];
@@ -630,7 +630,7 @@ public class ClientOfKourendTask implements StatusSource {
                     if (AS(Dialog.isOpen())) {
                         Dialog.close();
                     }
-                    ScriptTasks.walkToTarget(startTile);
+                    PlayerState.walkToTarget(startTile);
                 }
 
                 if (LTET(Players.getLocal().getWorldLocation()
@@ -642,7 +642,7 @@ public class ClientOfKourendTask implements StatusSource {
 
             if (!NE(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), constants[10])
                     || EQ(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), constants[17])) {
-                NpcDialogHelper.continueDialog(chatOptions);
+                NpcDialogHelper.chooseDialogOption(chatOptions);
             }
 
             if (EQ(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), constants[6])) {
@@ -666,7 +666,7 @@ public class ClientOfKourendTask implements StatusSource {
                 if (GRT(Players.getLocal().getWorldLocation()
                         .distanceTo(startTile), constants[5])) {
                     AccBuilderSotf.statusText = strings[42];
-                    ScriptTasks.walkToTarget(startTile);
+                    PlayerState.walkToTarget(startTile);
                 }
                 if (LTET(Players.getLocal().getWorldLocation()
                         .distanceTo(startTile), constants[5])) {
@@ -679,7 +679,7 @@ public class ClientOfKourendTask implements StatusSource {
                     || EQ(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), constants[2])) {
                 if (LT(resetCount, constants[0])) {
                     SessionState.count += constants[0];
-                    SessionState.record(AccBuilderSotf.discordId);
+                    SessionState.report(AccBuilderSotf.discordId);
                     resetCount += constants[0];
                     SessionState.count = 0;
                     resetPending = constants[1] != 0;

@@ -30,10 +30,10 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class CombatBankTask implements Task {
+public class CombatBankTask implements StatusSource {
     private static String[] strings;
 
-    public static List<BankEntry> bankItems;
+    public static List<IntTriple> bankItems;
 
     public static WorldArea bankArea;
     public static WorldArea startArea;
@@ -88,7 +88,7 @@ public class CombatBankTask implements Task {
     public static void runBankingCycle() {
         if (scanPending) {
             AccBuilderSotf.statusText = strings[0];
-            TaskSorter.sort(CombatBankTask.bankItems);
+            GeFlipper.flipOffers(CombatBankTask.bankItems);
             if (CombatBankTask.bankItems.size() < 1) {
                 System.out.println(strings[1]);
                 scanPending = false;
@@ -126,7 +126,7 @@ public class CombatBankTask implements Task {
                         }
                         BankRoutes.withdrawEach(CombatBankTask.withdrawIds, 1);
                         BankRoutes.withdrawItem(995, 1000);
-                        BankRoutes.withdrawNoted(Supplies.notedItems, 1);
+                        BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, 1);
                         BankRoutes.withdrawItem(8007, 5);
                         BankRoutes.withdrawItem(379, 100);
                     }
@@ -141,7 +141,7 @@ public class CombatBankTask implements Task {
                         || Equipment.contains(1331) || Equipment.contains(1333)) {
                     updateAttackStyle();
                 }
-                if (PlayerHealth.getHitpointsPercent() < 45.0 && Inventory.contains(379)) {
+                if (PlayerState.getHitpointsPercent() < 45.0 && Inventory.contains(379)) {
                     Inventory.getFirst(379).interact(strings[8]);
                     Time.sleepTicks(1);
                 }
@@ -181,39 +181,39 @@ public class CombatBankTask implements Task {
     // Queues every item that is not yet in the bank, with the amount and price to acquire it.
     public static void collectBankItems() {
         if (!Bank.contains(8007)) {
-            bankItems.add(new BankEntry(8007, 40, 900));
+            bankItems.add(new IntTriple(8007, 40, 900));
         }
         if (!Bank.contains(8008)) {
-            bankItems.add(new BankEntry(8008, 5, 900));
+            bankItems.add(new IntTriple(8008, 5, 900));
         }
         if (!Bank.contains(11126)) {
-            bankItems.add(new BankEntry(11126, 1, 35000));
+            bankItems.add(new IntTriple(11126, 1, 35000));
         }
         if (!Bank.contains(1704)) {
-            bankItems.add(new BankEntry(1704, 1, 25000));
+            bankItems.add(new IntTriple(1704, 1, 25000));
         }
         if (!Bank.contains(379)) {
-            bankItems.add(new BankEntry(379, 100, 500));
+            bankItems.add(new IntTriple(379, 100, 500));
         }
         if (!Bank.contains(1161)) {
-            bankItems.add(new BankEntry(1161, 1, 15000));
+            bankItems.add(new IntTriple(1161, 1, 15000));
         }
         if (!Bank.contains(1073)) {
-            bankItems.add(new BankEntry(1073, 1, 15000));
+            bankItems.add(new IntTriple(1073, 1, 15000));
         }
         if (!Bank.contains(1199)) {
-            bankItems.add(new BankEntry(1199, 1, 15000));
+            bankItems.add(new IntTriple(1199, 1, 15000));
         }
         if (!Bank.contains(1123)) {
-            bankItems.add(new BankEntry(1123, 1, 15000));
+            bankItems.add(new IntTriple(1123, 1, 15000));
         }
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             if (!Bank.contains(1333)) {
-                bankItems.add(new BankEntry(1333, 1, 25000));
+                bankItems.add(new IntTriple(1333, 1, 25000));
             }
         }
         if (!Bank.contains(1331)) {
-            bankItems.add(new BankEntry(1331, 1, 15000));
+            bankItems.add(new IntTriple(1331, 1, 15000));
         }
     }
 

@@ -54,7 +54,7 @@ public class CombatTrainer implements StatusSource {
     }
 
     @Override
-    public boolean isFinished() {
+    public boolean isComplete() {
         return Skills.getLevel(Skill.ATTACK) >= _K[3] && Skills.getLevel(Skill.STRENGTH) >= _K[3] && Skills.getLevel(Skill.DEFENCE) >= _K[2];
     }
 
@@ -249,7 +249,7 @@ public class CombatTrainer implements StatusSource {
                 if (Equipment.contains(_S[_K[11]]) || Equipment.contains(_S[_K[15]]) || Equipment.contains(_S[_K[16]]) || Equipment.contains(_K[17]) || Equipment.contains(_K[18]) || Equipment.contains(_K[19])) {
                     applyCombatStyle();
                 }
-                if (Looter.getHealthPercent() < 45.0 && Inventory.contains(_K[12])) {
+                if (PlayerState.getHitpointsPercent() < 45.0 && Inventory.contains(_K[12])) {
                     Inventory.getFirst(_K[12]).interact(_S[_K[20]]);
                     Time.sleepTicks(_K[1]);
                 }
@@ -257,7 +257,7 @@ public class CombatTrainer implements StatusSource {
                     AccountSetupTask.moveToWalkPoint();
                 }
                 if (Skills.getLevel(Skill.ATTACK) >= _K[21] && Skills.getLevel(Skill.STRENGTH) >= _K[21] && Skills.getLevel(Skill.DEFENCE) >= _K[21] && ((Skills.getLevel(Skill.ATTACK) >= _K[21] && Skills.getLevel(Skill.ATTACK) < _K[2]) || (Skills.getLevel(Skill.STRENGTH) >= _K[21] && Skills.getLevel(Skill.STRENGTH) < _K[2]) || (Skills.getLevel(Skill.DEFENCE) >= _K[21] && Skills.getLevel(Skill.DEFENCE) < _K[2]))) {
-                    CombatAreaTask.runRoutine();
+                    Looter.runRoutine();
                 }
             }
         }
@@ -329,35 +329,35 @@ public class CombatTrainer implements StatusSource {
         }
         if (Skills.getLevel(Skill.ATTACK) >= _K[2] && Skills.getLevel(Skill.DEFENCE) >= _K[2] && Skills.getLevel(Skill.STRENGTH) >= _K[2]) {
             if (!Bank.contains(_K[19])) {
-                final IntTriple guthansRequest = new IntTriple(_K[19], _K[1], Looter.randomBetween(_K[72], _K[73]));
+                final IntTriple guthansRequest = new IntTriple(_K[19], _K[1], PlayerState.getRandomInt(_K[72], _K[73]));
                 CombatTrainer.bankTasks.add(guthansRequest);
             }
             if (!Bank.contains(_K[40])) {
-                final IntTriple torstolRequest = new IntTriple(_K[40], _K[1], Looter.randomBetween(_K[74], _K[75]));
+                final IntTriple torstolRequest = new IntTriple(_K[40], _K[1], PlayerState.getRandomInt(_K[74], _K[75]));
                 CombatTrainer.bankTasks.add(torstolRequest);
             }
             if (!Bank.contains(_K[38])) {
-                final IntTriple lanceRequest = new IntTriple(_K[38], _K[1], Looter.randomBetween(_K[76], _K[77]));
+                final IntTriple lanceRequest = new IntTriple(_K[38], _K[1], PlayerState.getRandomInt(_K[76], _K[77]));
                 CombatTrainer.bankTasks.add(lanceRequest);
             }
             if (!Bank.contains(_K[35])) {
-                final IntTriple warhammerRequest = new IntTriple(_K[35], _K[1], Looter.randomBetween(_K[76], _K[77]));
+                final IntTriple warhammerRequest = new IntTriple(_K[35], _K[1], PlayerState.getRandomInt(_K[76], _K[77]));
                 CombatTrainer.bankTasks.add(warhammerRequest);
             }
             if (!Bank.contains(_K[36])) {
-                final IntTriple dartRequest = new IntTriple(_K[36], _K[1], Looter.randomBetween(_K[78], _K[79]));
+                final IntTriple dartRequest = new IntTriple(_K[36], _K[1], PlayerState.getRandomInt(_K[78], _K[79]));
                 CombatTrainer.bankTasks.add(dartRequest);
             }
             if (!Bank.contains(_K[37])) {
-                final IntTriple javelinRequest = new IntTriple(_K[37], _K[1], Looter.randomBetween(_K[80], _K[81]));
+                final IntTriple javelinRequest = new IntTriple(_K[37], _K[1], PlayerState.getRandomInt(_K[80], _K[81]));
                 CombatTrainer.bankTasks.add(javelinRequest);
             }
             if (!Bank.contains(_K[39])) {
-                final IntTriple toxicBlowpipeRequest = new IntTriple(_K[39], _K[1], Looter.randomBetween(_K[82], _K[83]));
+                final IntTriple toxicBlowpipeRequest = new IntTriple(_K[39], _K[1], PlayerState.getRandomInt(_K[82], _K[83]));
                 CombatTrainer.bankTasks.add(toxicBlowpipeRequest);
             }
             if (!Bank.contains(_K[34])) {
-                final IntTriple halberdBronzeRequest = new IntTriple(_K[34], _K[1], Looter.randomBetween(_K[84], _K[85]));
+                final IntTriple halberdBronzeRequest = new IntTriple(_K[34], _K[1], PlayerState.getRandomInt(_K[84], _K[85]));
                 CombatTrainer.bankTasks.add(halberdBronzeRequest);
             }
         }
@@ -376,14 +376,14 @@ public class CombatTrainer implements StatusSource {
             Static.getClient().invokeMenuAction(_S[_K[30]], _S[_K[31]], _K[1], MenuAction.CC_OP.getId(), _K[32], _K[33]);
         }
         if (Skills.getLevel(Skill.ATTACK) >= _K[2] && Skills.getLevel(Skill.STRENGTH) >= _K[2] && Skills.getLevel(Skill.DEFENCE) >= _K[2]) {
-            Looter.wearItem(_K[19]);
-            Looter.wearItem(_K[34]);
-            Looter.wearItem(_K[35]);
-            Looter.wearItem(_K[36]);
-            Looter.wearItem(_K[37]);
-            Looter.wearItem(_K[38]);
-            Looter.wearItem(_K[39]);
-            Looter.wearItem(_K[40]);
+            PlayerState.processItem(_K[19]);
+            PlayerState.processItem(_K[34]);
+            PlayerState.processItem(_K[35]);
+            PlayerState.processItem(_K[36]);
+            PlayerState.processItem(_K[37]);
+            PlayerState.processItem(_K[38]);
+            PlayerState.processItem(_K[39]);
+            PlayerState.processItem(_K[40]);
         }
         if (Skills.getLevel(Skill.ATTACK) < _K[11] && Inventory.contains(_S[_K[41]])) {
             Inventory.getFirst(_S[_K[42]]).interact(_S[_K[43]]);

@@ -31,7 +31,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
 public class ConstructionBankTask implements StatusSource {
-    public static List<BankEntry> bankTasks;
+    public static List<IntTriple> bankTasks;
     static String[] menuOptions;
     private static String[] strings;
     private static int[] ints;
@@ -175,7 +175,7 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(ints[25])
                     && Inventory.contains(strings[ints[107]])
                     && Inventory.getAll(strings[ints[108]]).size() >= ints[2]
-                    && (Inventory.contains(ItemIds.secondIndexTable) || Equipment.contains(ItemIds.secondIndexTable));
+                    && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
             return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[18] && Skills.getLevel(Skill.CONSTRUCTION) < ints[16]) {
             boolean hasMaterials = Inventory.contains(strings[ints[109]])
@@ -185,7 +185,7 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(ints[25])
                     && Inventory.contains(strings[ints[113]])
                     && Inventory.getAll(strings[ints[114]]).size() >= ints[13]
-                    && (Inventory.contains(ItemIds.secondIndexTable) || Equipment.contains(ItemIds.secondIndexTable));
+                    && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
             return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[16] && Skills.getLevel(Skill.CONSTRUCTION) < ints[57]) {
             boolean hasMaterials = Inventory.contains(strings[ints[115]])
@@ -193,7 +193,7 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(strings[ints[117]])
                     && Inventory.contains(ints[21])
                     && Inventory.getAll(ints[21]).size() >= ints[5]
-                    && (Inventory.contains(ItemIds.secondIndexTable) || Equipment.contains(ItemIds.secondIndexTable));
+                    && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
             return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[57]) {
             boolean hasMaterials = Inventory.contains(strings[ints[118]])
@@ -201,7 +201,7 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(strings[ints[120]])
                     && Inventory.contains(ints[21])
                     && Inventory.getAll(ints[21]).size() >= ints[13]
-                    && (Inventory.contains(ItemIds.secondIndexTable) || Equipment.contains(ItemIds.secondIndexTable));
+                    && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
             return hasMaterials;
         } else {
             return ints[0] != 0;
@@ -266,34 +266,34 @@ public class ConstructionBankTask implements StatusSource {
     private static void fillBankTargets() {
         if (Skills.getLevel(Skill.CONSTRUCTION) < ints[16]) {
             if (!Bank.contains(ints[19]) || Bank.getFirst(ints[19]).getQuantity() < ints[67]) {
-                bankTasks.add(new BankEntry(ints[19], ints[121], GameUtils.randomBetween(ints[122], ints[123])));
+                bankTasks.add(new IntTriple(ints[19], ints[121], PlayerState.getRandomInt(ints[122], ints[123])));
             }
             if (!Bank.contains(ints[17]) || Bank.getFirst(ints[17]).getQuantity() < ints[121]) {
-                bankTasks.add(new BankEntry(ints[17], ints[23], ints[67]));
+                bankTasks.add(new IntTriple(ints[17], ints[23], ints[67]));
             }
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[16]) {
             if (!Bank.contains(ints[21]) || Bank.getFirst(ints[21]).getQuantity() < ints[121]) {
-                bankTasks.add(new BankEntry(ints[21], ints[124], ints[125]));
+                bankTasks.add(new IntTriple(ints[21], ints[124], ints[125]));
             }
         }
         if (!Bank.contains(ints[14]) || Bank.getFirst(ints[14]).getQuantity() < ints[67]) {
-            bankTasks.add(new BankEntry(ints[14], ints[126], ints[127]));
+            bankTasks.add(new IntTriple(ints[14], ints[126], ints[127]));
         }
         if (!Bank.contains(ints[12])) {
-            bankTasks.add(new BankEntry(ints[12], ints[1], ints[128]));
+            bankTasks.add(new IntTriple(ints[12], ints[1], ints[128]));
         }
         if (!Bank.contains(ints[10])) {
-            bankTasks.add(new BankEntry(ints[10], ints[1], ints[128]));
+            bankTasks.add(new IntTriple(ints[10], ints[1], ints[128]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[136]]))) {
-            bankTasks.add(new BankEntry(ints[28], ints[39], ints[129]));
+            bankTasks.add(new IntTriple(ints[28], ints[39], ints[129]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[135]]))) {
-            bankTasks.add(new BankEntry(ints[130], ints[2], ints[26]));
+            bankTasks.add(new IntTriple(ints[130], ints[2], ints[26]));
         }
         if (!Bank.contains(ints[131])) {
-            bankTasks.add(new BankEntry(ints[131], ints[67], ints[132]));
+            bankTasks.add(new IntTriple(ints[131], ints[67], ints[132]));
         }
     }
 
@@ -310,7 +310,7 @@ public class ConstructionBankTask implements StatusSource {
     private static void interactWithBuildSpot() {
         if (Skills.getLevel(Skill.CONSTRUCTION) < ints[18]) {
             if (TileObjects.getNearest(ints[42]) != null) {
-                AccBuilderSotf.status = strings[ints[43]];
+                AccBuilderSotf.statusText = strings[ints[43]];
                 if (!Widgets.get(ints[44]).isEmpty()) {
                     Widget widget = Widgets.get(ints[44], ints[5]);
                     if (widget != null) {
@@ -325,19 +325,19 @@ public class ConstructionBankTask implements StatusSource {
                 }
             }
             if (TileObjects.getNearest(ints[47]) != null) {
-                AccBuilderSotf.status = strings[ints[48]];
+                AccBuilderSotf.statusText = strings[ints[48]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(ints[1]);
                     TileObjects.getNearest(ints[47]).interact(strings[ints[49]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), ints[45]);
                 }
-                DialogHandler.chooseDialogOption(new String[] {strings[ints[27]]});
+                NpcDialogHelper.chooseDialogOption(new String[] {strings[ints[27]]});
             }
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[18] && Skills.getLevel(Skill.CONSTRUCTION) < ints[16]
                 && hasRequiredHotspots()) {
             if (TileObjects.getNearest(ints[50]) != null) {
-                AccBuilderSotf.status = strings[ints[51]];
+                AccBuilderSotf.statusText = strings[ints[51]];
                 if (!Widgets.get(ints[44]).isEmpty()) {
                     Widget widget = Widgets.get(ints[44], ints[5]);
                     if (widget != null) {
@@ -352,18 +352,18 @@ public class ConstructionBankTask implements StatusSource {
                 }
             }
             if (TileObjects.getNearest(ints[54]) != null) {
-                AccBuilderSotf.status = strings[ints[55]];
+                AccBuilderSotf.statusText = strings[ints[55]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(ints[1]);
                     TileObjects.getNearest(ints[54]).interact(strings[ints[56]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), ints[45]);
                 }
-                DialogHandler.chooseDialogOption(new String[] {strings[ints[57]]});
+                NpcDialogHelper.chooseDialogOption(new String[] {strings[ints[57]]});
             }
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[16] && Skills.getLevel(Skill.CONSTRUCTION) < ints[57]
                 && hasRequiredHotspots()) {
-            AccBuilderSotf.status = strings[ints[58]];
+            AccBuilderSotf.statusText = strings[ints[58]];
             if (TileObjects.getNearest(ints[59]) != null) {
                 if (!Widgets.get(ints[44]).isEmpty()) {
                     Widget widget = Widgets.get(ints[44], ints[6]);
@@ -379,17 +379,17 @@ public class ConstructionBankTask implements StatusSource {
                 }
             }
             if (TileObjects.getNearest(ints[62]) != null) {
-                AccBuilderSotf.status = strings[ints[63]];
+                AccBuilderSotf.statusText = strings[ints[63]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(ints[1]);
                     TileObjects.getNearest(ints[62]).interact(strings[ints[64]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), ints[45]);
                 }
-                DialogHandler.chooseDialogOption(new String[] {strings[ints[65]]});
+                NpcDialogHelper.chooseDialogOption(new String[] {strings[ints[65]]});
             }
         }
         if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[57] && hasRequiredHotspots()) {
-            AccBuilderSotf.status = strings[ints[66]];
+            AccBuilderSotf.statusText = strings[ints[66]];
             if (TileObjects.getNearest(ints[54]) != null && !Dialog.isOpen()) {
                 Time.sleepTicks(ints[1]);
                 TileObjects.getNearest(ints[54]).interact(strings[ints[67]]);
@@ -410,21 +410,21 @@ public class ConstructionBankTask implements StatusSource {
                 }
             }
             if (TileObjects.getNearest(ints[69]) != null) {
-                AccBuilderSotf.status = strings[ints[70]];
+                AccBuilderSotf.statusText = strings[ints[70]];
                 if (!Dialog.isOpen()) {
                     Time.sleepTicks(ints[1]);
                     TileObjects.getNearest(ints[69]).interact(strings[ints[71]]);
                     Time.sleepUntil(() -> Dialog.isOpen(), ints[45]);
                 }
-                DialogHandler.chooseDialogOption(new String[] {strings[ints[72]]});
+                NpcDialogHelper.chooseDialogOption(new String[] {strings[ints[72]]});
             }
         }
     }
 
     public static void runBankingLoop() {
         if (finished) {
-            AccBuilderSotf.status = strings[ints[0]];
-            Restocker.restock(bankTasks);
+            AccBuilderSotf.statusText = strings[ints[0]];
+            GeFlipper.flipOffers(bankTasks);
             if (bankTasks.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
                 finished = ints[0] != 0;
@@ -435,22 +435,22 @@ public class ConstructionBankTask implements StatusSource {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null
                         && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = strings[ints[2]];
-                    if (Equipment.contains(ItemIds.secondIndexTable)) {
-                        Equipment.getFirst(ItemIds.secondIndexTable).interact(strings[ints[3]]);
+                    AccBuilderSotf.statusText = strings[ints[2]];
+                    if (Equipment.contains(LookupTables.secondIndexTable)) {
+                        Equipment.getFirst(LookupTables.secondIndexTable).interact(strings[ints[3]]);
                         Time.sleepUntil(() -> TileObjects.getNearest(ints[38]) == null, ints[4]);
                     }
-                    if (!Equipment.contains(ItemIds.secondIndexTable) && Inventory.contains(ItemIds.secondIndexTable)) {
-                        Inventory.getFirst(ItemIds.secondIndexTable).interact(strings[ints[5]]);
+                    if (!Equipment.contains(LookupTables.secondIndexTable) && Inventory.contains(LookupTables.secondIndexTable)) {
+                        Inventory.getFirst(LookupTables.secondIndexTable).interact(strings[ints[5]]);
                     }
-                    if (!Equipment.contains(ItemIds.secondIndexTable) && !Inventory.contains(ItemIds.secondIndexTable)) {
+                    if (!Equipment.contains(LookupTables.secondIndexTable) && !Inventory.contains(LookupTables.secondIndexTable)) {
                         BankRoutes.walkToBank(nearestBank);
                         Time.sleepTicks(ints[1]);
                     }
                 }
                 if (nearestBank != null
                         && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderSotf.status = strings[ints[6]];
+                    AccBuilderSotf.statusText = strings[ints[6]];
                     if (!Bank.isOpen()) {
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[7]);
@@ -512,8 +512,8 @@ public class ConstructionBankTask implements StatusSource {
                             return;
                         }
                     }
-                    if (!Equipment.contains(ItemIds.secondIndexTable) && !Inventory.contains(ItemIds.secondIndexTable)) {
-                        BankRoutes.withdrawNoted(ItemIds.secondIndexTable, ints[1]);
+                    if (!Equipment.contains(LookupTables.secondIndexTable) && !Inventory.contains(LookupTables.secondIndexTable)) {
+                        BankRoutes.withdrawUntilInInventory(LookupTables.secondIndexTable, ints[1]);
                         Time.sleepTicks(ints[1]);
                         Time.sleepUntil(() -> Inventory.getCount(ints[28]) > 0, ints[7]);
                     }
@@ -535,7 +535,7 @@ public class ConstructionBankTask implements StatusSource {
             }
             if (hasSupplies()) {
                 if (Inventory.contains(ints[28]) && !Equipment.contains(ints[28])) {
-                    AccBuilderSotf.status = strings[ints[29]];
+                    AccBuilderSotf.statusText = strings[ints[29]];
                     Bank.close();
                     Time.sleepTicks(ints[1]);
                     Item first = Inventory.getFirst(ints[28]);
@@ -544,29 +544,29 @@ public class ConstructionBankTask implements StatusSource {
                         Time.sleepTicks(ints[3]);
                     }
                 }
-                if (GameUtils.getVarp(ints[31]) < ints[1]) {
+                if (PlayerState.getVarpValue(ints[31]) < ints[1]) {
                     if (Dialog.isOpen()) {
                         Dialog.close();
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(destination) > ints[2] && !Dialog.isOpen()) {
-                        AccBuilderSotf.status = strings[ints[32]];
+                        AccBuilderSotf.statusText = strings[ints[32]];
                         Movement.walkTo(destination);
                         Time.sleepTicks(ints[1]);
                     }
                     if (Players.getLocal().getWorldLocation().distanceTo(destination) <= ints[3]) {
-                        AccBuilderSotf.status = strings[ints[33]];
-                        DialogHandler.talkToNpc(strings[ints[34]], menuOptions);
+                        AccBuilderSotf.statusText = strings[ints[33]];
+                        NpcDialogHelper.talkToNpc(strings[ints[34]], menuOptions);
                     }
                 }
-                if (GameUtils.getVarp(ints[31]) > 0) {
+                if (PlayerState.getVarpValue(ints[31]) > 0) {
                     if (TileObjects.getNearest(ints[35]) != null) {
-                        AccBuilderSotf.status = strings[ints[36]];
+                        AccBuilderSotf.statusText = strings[ints[36]];
                         TileObjects.getNearest(ints[35]).interact(strings[ints[37]]);
                         Time.sleepUntil(() -> TileObjects.getNearest(ints[38]) != null, ints[4]);
                     }
                     if (TileObjects.getNearest(ints[38]) == null) {
                         if (TileObjects.getNearest(ints[35]) == null) {
-                            AccBuilderSotf.status = strings[ints[39]];
+                            AccBuilderSotf.statusText = strings[ints[39]];
                             Bank.close();
                             Inventory.getFirst(ints[14]).interact(strings[ints[40]]);
                             Time.sleepUntil(() -> TileObjects.getNearest(ints[38]) != null, ints[4]);
@@ -575,7 +575,7 @@ public class ConstructionBankTask implements StatusSource {
                     }
                     if (TileObjects.getNearest(ints[38]) != null) {
                         if (!isBuildModeOn()) {
-                            AccBuilderSotf.status = strings[ints[41]];
+                            AccBuilderSotf.statusText = strings[ints[41]];
                             selectOptions();
                         }
                         if (isBuildModeOn()) {
@@ -585,7 +585,7 @@ public class ConstructionBankTask implements StatusSource {
                             if (!Dialog.isOpen()) {
                                 interactWithBuildSpot();
                             }
-                            DialogHandler.chooseDialogOption(new String[] {strings[ints[16]]});
+                            NpcDialogHelper.chooseDialogOption(new String[] {strings[ints[16]]});
                         }
                     }
                 }
@@ -594,7 +594,7 @@ public class ConstructionBankTask implements StatusSource {
     }
 
     @Override
-    public boolean isOptional() {
+    public boolean isActive() {
         return ints[0] != 0;
     }
 
@@ -617,7 +617,7 @@ public class ConstructionBankTask implements StatusSource {
     }
 
     private static void handleOptionMenu() {
-        AccBuilderSotf.status = strings[ints[73]];
+        AccBuilderSotf.statusText = strings[ints[73]];
         if (!hasFirstHotspot()) {
             if (Dialog.isOpen()) {
                 Dialog.close();
@@ -689,7 +689,7 @@ public class ConstructionBankTask implements StatusSource {
                 }
             }
         }
-        DialogHandler.chooseDialogOption(new String[] {strings[ints[86]]});
+        NpcDialogHelper.chooseDialogOption(new String[] {strings[ints[86]]});
     }
 
     private static void selectOptions() {

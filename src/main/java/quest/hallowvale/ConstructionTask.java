@@ -335,7 +335,7 @@ public class ConstructionTask implements StatusSource {
         if (Skills.getLevel(Skill.CONSTRUCTION) < intTable[16]) {
             if (!Bank.contains(intTable[19]) || Bank.contains(intTable[19]) && Bank.getFirst(intTable[19]).getQuantity() < (intTable[67]))
             {
-                IntTriple entry = new IntTriple(intTable[19], intTable[121], ScriptTasks.randomBetween(intTable[122], intTable[123]));
+                IntTriple entry = new IntTriple(intTable[19], intTable[121], PlayerState.getRandomInt(intTable[122], intTable[123]));
                 requirements.add(entry);
             }
             if (!Bank.contains(intTable[17]) || Bank.contains(intTable[17]) && Bank.getFirst(intTable[17]).getQuantity() < (intTable[121]))
@@ -614,21 +614,21 @@ public class ConstructionTask implements StatusSource {
                     if (!bankLocation.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
                         AccBuilderSotf.statusText = stringTable[intTable[3]];
-                        if (Equipment.contains(ItemIds.TELEPORT_ITEM))
+                        if (Equipment.contains(LookupTables.secondIndexTable))
                         {
-                            Equipment.getFirst(ItemIds.TELEPORT_ITEM).interact(stringTable[intTable[4]]);
+                            Equipment.getFirst(LookupTables.secondIndexTable).interact(stringTable[intTable[4]]);
                             Time.sleepUntil(() -> TileObjects.getNearest(intTable[38] ) == null, intTable[5]);
                         }
 
-                        if (!Equipment.contains(ItemIds.TELEPORT_ITEM))
+                        if (!Equipment.contains(LookupTables.secondIndexTable))
                         {
-                            if (Inventory.contains(ItemIds.TELEPORT_ITEM))
+                            if (Inventory.contains(LookupTables.secondIndexTable))
                             {
-                                Inventory.getFirst(ItemIds.TELEPORT_ITEM).interact(stringTable[intTable[6]]);
+                                Inventory.getFirst(LookupTables.secondIndexTable).interact(stringTable[intTable[6]]);
                             }
                         }
 
-                        if (!Equipment.contains(ItemIds.TELEPORT_ITEM) && !Inventory.contains(ItemIds.TELEPORT_ITEM))
+                        if (!Equipment.contains(LookupTables.secondIndexTable) && !Inventory.contains(LookupTables.secondIndexTable))
                         {
                             BankRoutes.walkToBank(bankLocation);
                             Time.sleepTicks(intTable[1]);
@@ -721,9 +721,9 @@ public class ConstructionTask implements StatusSource {
                             }
                         }
                     }
-                    if (!Equipment.contains(ItemIds.TELEPORT_ITEM) && !Inventory.contains(ItemIds.TELEPORT_ITEM))
+                    if (!Equipment.contains(LookupTables.secondIndexTable) && !Inventory.contains(LookupTables.secondIndexTable))
                     {
-                        BankRoutes.withdrawNoted(ItemIds.TELEPORT_ITEM, intTable[1] );
+                        BankRoutes.withdrawUntilInInventory(LookupTables.secondIndexTable, intTable[1] );
                         Time.sleepTicks(intTable[1]);
                         Time.sleepUntil(() -> Inventory.getCount(intTable[28] ) > 0, intTable[7]);
                     }
@@ -768,7 +768,7 @@ public class ConstructionTask implements StatusSource {
 
                 }
 
-                if (ScriptTasks.getVarpValue(intTable[31] ) < intTable[1])
+                if (PlayerState.getVarpValue(intTable[31] ) < intTable[1])
                 {
                     if (Dialog.isOpen())
                     {
@@ -789,7 +789,7 @@ public class ConstructionTask implements StatusSource {
                     }
                 }
 
-                if (ScriptTasks.getVarpValue(intTable[31] ) > 0)
+                if (PlayerState.getVarpValue(intTable[31] ) > 0)
                 {
                     if (TileObjects.getNearest(intTable[35] ) != null)
                     {
@@ -871,7 +871,7 @@ public class ConstructionTask implements StatusSource {
                     Inventory.contains(intTable[25]) &&
                     Inventory.contains(stringTable[intTable[107]]) &&
                     Inventory.getAll(stringTable[intTable[108]]).size() >= intTable[3] &&
-                    ( Inventory.contains(ItemIds.TELEPORT_ITEM) || Equipment.contains(ItemIds.TELEPORT_ITEM))
+                    ( Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable))
 
             )
             {
@@ -888,7 +888,7 @@ public class ConstructionTask implements StatusSource {
                     Inventory.contains(intTable[25]) &&
                     Inventory.contains(stringTable[intTable[113]]) &&
                     Inventory.getAll(stringTable[intTable[114]]).size() >= intTable[13] &&
-                    ( Inventory.contains(ItemIds.TELEPORT_ITEM) || Equipment.contains(ItemIds.TELEPORT_ITEM))
+                    ( Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable))
 
             )
             {
@@ -902,7 +902,7 @@ public class ConstructionTask implements StatusSource {
                     Inventory.contains(stringTable[intTable[117]]) &&
                     Inventory.contains(intTable[21]) &&
                     Inventory.getAll(intTable[21]).size() >= intTable[6] &&
-                    ( Inventory.contains(ItemIds.TELEPORT_ITEM) || Equipment.contains(ItemIds.TELEPORT_ITEM))
+                    ( Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable))
             )
             {
                 return true;
@@ -917,7 +917,7 @@ public class ConstructionTask implements StatusSource {
                     Inventory.contains(stringTable[intTable[120]]) &&
                     Inventory.contains(intTable[21]) &&
                     Inventory.getAll(intTable[21]).size() >= intTable[13] &&
-                    ( Inventory.contains(ItemIds.TELEPORT_ITEM) || Equipment.contains(ItemIds.TELEPORT_ITEM))
+                    ( Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable))
             )
             {
                 return true;

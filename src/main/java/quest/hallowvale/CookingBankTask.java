@@ -32,7 +32,7 @@ import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class CookingBankTask implements Task
+public class CookingBankTask implements StatusSource
 
 
 
@@ -64,17 +64,17 @@ public class CookingBankTask implements Task
 
 
     public static void runBankingCycle() {
-        if (ScriptTasks.getVarpValue2(29) < 2) {
-            QuestStartTask.runQuestStart();
+        if (PlayerState.getVarpValue(29) < 2) {
+            BankTask3.runTask();
         }
 
-        if (Skills.getLevel(Skill.COOKING) < 10 && ScriptTasks.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) < 10 && PlayerState.getVarpValue(29) == 2) {
             CookingTask.runCookingLoop();
         }
 
 
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && ScriptTasks.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && PlayerState.getVarpValue(29) == 2) {
 
             if (banking) {
                 GeFlipper.flipOffers(depositPlan);
@@ -85,7 +85,7 @@ public class CookingBankTask implements Task
             }
             if (!banking) {
 
-            if (!hasRequiredItems() && ScriptTasks.getVarpValue2(678) == 0) {
+            if (!hasRequiredItems() && PlayerState.getVarpValue(678) == 0) {
 
                 BankLocation location = BankLocation.getNearest();
 
@@ -116,7 +116,7 @@ public class CookingBankTask implements Task
                             Time.sleepTicks(2);
                         }
 
-                    if (!ScriptTasks.anyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
+                    if (!PlayerState.anyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
 
 
                         planDeposits();
@@ -125,7 +125,7 @@ public class CookingBankTask implements Task
                         return;
                     }
 
-                     if (ScriptTasks.anyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
+                     if (PlayerState.anyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
 
 
                          BankRoutes.withdrawItem(8007, 10);
@@ -147,14 +147,14 @@ public class CookingBankTask implements Task
 
             }
 
-                if (Inventory.contains(ItemIds.eleventhIndexTable)) {
+                if (Inventory.contains(LookupTables.eleventhIndexTable)) {
                 if (Movement.getRunEnergy() < 50) {
-                   Inventory.getFirst(ItemIds.eleventhIndexTable).interact(STRINGS[4]);
+                   Inventory.getFirst(LookupTables.eleventhIndexTable).interact(STRINGS[4]);
                    Time.sleepTicks(1);
                 }
             }
 
-            if (ScriptTasks.getVarpValue2(678) == 0 && hasRequiredItems()) {
+            if (PlayerState.getVarpValue(678) == 0 && hasRequiredItems()) {
 
 
                 AccBuilderSotf.statusText = STRINGS[5];
@@ -175,7 +175,7 @@ public class CookingBankTask implements Task
 
             }
 
-                if (ScriptTasks.getVarpValue2(678) == 1) {
+                if (PlayerState.getVarpValue(678) == 1) {
 
                     if (!Inventory.contains(2518)) {
                         if (!Inventory.contains(STRINGS[8])) {
@@ -255,11 +255,11 @@ public class CookingBankTask implements Task
                                 if (Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 3) {
                                     AccBuilderSotf.statusText = STRINGS[22];
                                     if (retryCount < 1) {
-                                        SessionState.attempts = SessionState.attempts + 1;
+                                        SessionState.count = SessionState.count + 1;
                                         SessionState.report(AccBuilderSotf.discordId);
 
                                         retryCount++;
-                                        SessionState.attempts = 0;
+                                        SessionState.count = 0;
                                         retryFlag = false;
 
                                     }
@@ -270,7 +270,7 @@ public class CookingBankTask implements Task
                         }
 
 
-                if (ScriptTasks.getVarpValue2(678) == 2) {
+                if (PlayerState.getVarpValue(678) == 2) {
                     TileObjects.getNearest(STRINGS[24]).interact(STRINGS[25]);
                     Time.sleepTicks(2);
 
@@ -317,7 +317,7 @@ public class CookingBankTask implements Task
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isComplete() {
         return Quests.getState(Quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST) == QuestState.FINISHED;
     }
 
@@ -331,7 +331,7 @@ public class CookingBankTask implements Task
     @Override
     public int getCount() {
         try {
-            int varp = ScriptTasks.getVarpValue2(678);
+            int varp = PlayerState.getVarpValue(678);
             System.out.println(varp + "");
             runBankingCycle();
         } catch (Exception e) {
@@ -347,7 +347,7 @@ public class CookingBankTask implements Task
 
 
         if (!Bank.contains(12625)) {
-            IntTriple trip = new IntTriple(12625, 10, Prices.staminaPrice);
+            IntTriple trip = new IntTriple(12625, 10, DelayValues.primaryDelay);
             depositPlan.add(trip);
         }
 

@@ -171,7 +171,7 @@ public class CookingTask implements StatusSource {
                     }
 
                     if (isZero(Equipment.contains(N[13]) ? N[1] : N[0]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingSpot), N[14])) {
-                        BankRoutes.withdrawNoted(LookupTables.secondIndexTable, N[1]);
+                        BankRoutes.withdrawUntilInInventory(LookupTables.secondIndexTable, N[1]);
                         Time.sleepTicks(N[1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(N[13])) ? N[1] != 0 : N[0] != 0, N[4]);
                     }

@@ -38,7 +38,7 @@ public class ExtraActions implements StatusSource
 {
     public static boolean running = false;
     public static List<IntTriple> plan = new ArrayList<>();
-    static WorldPoint alchemyTile = new WorldPoint(3162 + ScriptTasks.randomBetween(1, 4), 3487, 0);
+    static WorldPoint alchemyTile = new WorldPoint(3162 + PlayerState.getRandomInt(1, 4), 3487, 0);
     static WorldArea safeArea = new WorldArea(3022, 3299, 20, 14, 0);
     static WorldPoint walkTarget = new WorldPoint(3031, 3305, 0);
     public static boolean useAlchemy = false;
@@ -416,7 +416,7 @@ public class ExtraActions implements StatusSource
                             int prevXp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, target);
                             Time.sleepUntil(()->{return Skills.getExperience(Skill.MAGIC) > prevXp;}, 1500);
-                            Time.sleep(ScriptTasks.randomBetween(320, 530));
+                            Time.sleep(PlayerState.getRandomInt(320, 530));
                         }
                     }
 
@@ -554,7 +554,7 @@ public class ExtraActions implements StatusSource
 
     private static void handleCombat()
     {
-        if (ScriptTasks.getHitpointsPercent() < 30.0)
+        if (PlayerState.getHitpointsPercent() < 30.0)
         {
             if (Inventory.contains(379))
             {
@@ -626,7 +626,7 @@ public class ExtraActions implements StatusSource
 
             if (!Bank.contains(1381))
             {
-                IntTriple itemGEPair = new IntTriple(1381, 1, ScriptTasks.randomBetween(12500, 15500));
+                IntTriple itemGEPair = new IntTriple(1381, 1, PlayerState.getRandomInt(12500, 15500));
                 plan.add(itemGEPair);
             }
         }

@@ -253,7 +253,7 @@ public class FishingBankTask implements StatusSource
                             Time.sleepUntil(() -> Inventory.getCount(stringTable[intTable[76]]) > 0, intTable[4]);
                         }
                         if (Bank.contains(LookupTables.thirteenthIndexTable)) {
-                            BankRoutes.withdrawNoted(LookupTables.thirteenthIndexTable, intTable[1]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.thirteenthIndexTable, intTable[1]);
                         }
                     }
                 }
@@ -445,7 +445,7 @@ public class FishingBankTask implements StatusSource
                             Time.sleepUntil(() -> Inventory.getCount(stringTable[intTable[78]]) > 0, intTable[4]);
                         }
                         if (Bank.contains(LookupTables.thirteenthIndexTable)) {
-                            BankRoutes.withdrawNoted(LookupTables.thirteenthIndexTable, intTable[1]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.thirteenthIndexTable, intTable[1]);
                         }
                         if (Bank.contains(intTable[24])) {
                             BankRoutes.withdrawItem(intTable[24], intTable[1]);

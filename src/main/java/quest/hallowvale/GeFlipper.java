@@ -53,13 +53,13 @@ public class GeFlipper {
         prices = new ArrayList<>();
     }
 
-    public static void flipOffers(List<BankEntry> bankEntries) {
+    public static void flipOffers(List<IntTriple> bankEntries) {
         if (isZero(bankEntries.isEmpty() ? 1 : 0)) {
             if (isNonZero(itemIds.isEmpty() ? 1 : 0)) {
                 for (int i = intConstants[0]; isLess(i, bankEntries.size()); i++) {
-                    itemIds.add(bankEntries.get(i).getItemId());
-                    quantities.add(bankEntries.get(i).getQuantity());
-                    prices.add(bankEntries.get(i).getPrice());
+                    itemIds.add(bankEntries.get(i).getAlpha());
+                    quantities.add(bankEntries.get(i).getBeta());
+                    prices.add(bankEntries.get(i).getGamma());
                 }
             }
         }
@@ -381,7 +381,7 @@ public class GeFlipper {
                         Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0), intConstants[5]);
                     }
 
-                    System.out.println(bankEntries.get(i).getItemId());
+                    System.out.println(bankEntries.get(i).getAlpha());
 
                     if (isEqual(itemIds.get(i), intConstants[15])) {
                         itemIds.remove(intConstants[0]);

@@ -65,13 +65,13 @@ public class GoblinDiplomacyScript implements StatusSource {
 
         // Bank if needed + required kit missing
         if (!bankDone) {
-        if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
-            Inventory.getFirst(ItemGroups.runEnergyItems).interact(encodedStrings[2]);
+        if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
+            Inventory.getFirst(LookupTables.eleventhIndexTable).interact(encodedStrings[2]);
             Time.sleepTicks(1);
         }
 
         // Varp 62 holds the quest progress
-        if (!hasRequiredItems() && ScriptTasks.getVarpValue2(62) < 1) {
+        if (!hasRequiredItems() && PlayerState.getVarpValue(62) < 1) {
             // Use BankRoutes system to get to any player-accessible bank
             BankLocation destination = BankLocation.getNearest();
             if (destination != null && !destination.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -101,7 +101,7 @@ public class GoblinDiplomacyScript implements StatusSource {
                         bankDone = true;
                         return;
                     }
-                    if (!ScriptTasks.anyInBank(1767, 1769, 288, 12625, 8009)) {
+                    if (!PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                         collectMissingItems();
                         System.out.println(encodedStrings[7]);
                         bankDone = true;
@@ -110,7 +110,7 @@ public class GoblinDiplomacyScript implements StatusSource {
                 }
 
                 // Withdraw items if any found
-                if (ScriptTasks.anyInBank(1767, 1769, 288, 12625, 8009)) {
+                if (PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                     Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
                     Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -121,16 +121,16 @@ public class GoblinDiplomacyScript implements StatusSource {
                     Time.sleepTicks(1);
                     Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                     Time.sleepTicks(1);
-                    BankRoutes.withdrawNoted(ItemGroups.notedSupplies, 1);
+                    BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, 1);
                     Time.sleepTicks(3);
                 }
             }
         }
 
-        if (hasRequiredItems() && ScriptTasks.getVarpValue2(62) < 1) {
+        if (hasRequiredItems() && PlayerState.getVarpValue(62) < 1) {
             if (walkCount <1)
             {
-                ScriptTasks.closeBankAndDialogs();
+                PlayerState.closeBankAndDialogs();
                 walkCount ++;
             }
             if (walkCount > 0)
@@ -162,7 +162,7 @@ public class GoblinDiplomacyScript implements StatusSource {
         } else {
             NpcDialogHelper.chooseDialogOption(fallbackActions);
         }
-            if ((ScriptTasks.getVarpValue2(62) == 3)
+            if ((PlayerState.getVarpValue(62) == 3)
                     && (Inventory.contains(encodedStrings[14]) ||
                     Inventory.contains(encodedStrings[15]))
                     && (Inventory.contains(288))) {
@@ -179,13 +179,13 @@ public class GoblinDiplomacyScript implements StatusSource {
                     secondItem.useOn(targetItemAgain);
                 }
             }
-            if ((ScriptTasks.getVarpValue2(62) == 3)
+            if ((PlayerState.getVarpValue(62) == 3)
                     && !Inventory.contains(288)
                     && !Inventory.contains(encodedStrings[19])) {
                 bankAndWithdraw();
             }
 
-            if ((ScriptTasks.getVarpValue2(62) == 3)
+            if ((PlayerState.getVarpValue(62) == 3)
                     && Inventory.contains(288)
                     && Inventory.contains(encodedStrings[20])) {
                 attempts = 0;
@@ -198,12 +198,12 @@ public class GoblinDiplomacyScript implements StatusSource {
                 AccBuilderSotf.statusText = encodedStrings[22];
                 NpcDialogHelper.talkToNpcWithWalk(encodedStrings[23], fallbackActions, true);
             }
-            if (ScriptTasks.getVarpValue2(62) == 516
+            if (PlayerState.getVarpValue(62) == 516
                     && !Inventory.contains(encodedStrings[24])) {
                 bankAndWithdraw();
             }
 
-            if (ScriptTasks.getVarpValue2(62) == 516 && Inventory.contains(encodedStrings[25])) {
+            if (PlayerState.getVarpValue(62) == 516 && Inventory.contains(encodedStrings[25])) {
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 5) {
                     AccBuilderSotf.statusText = encodedStrings[26];
                     Movement.walkTo(targetPoint);
@@ -212,16 +212,16 @@ public class GoblinDiplomacyScript implements StatusSource {
                 AccBuilderSotf.statusText = encodedStrings[27];
                 NpcDialogHelper.talkToNpcWithWalk(encodedStrings[28], fallbackActions, true);
             }
-            if (ScriptTasks.getVarpValue2(62) == 1029 && !Inventory.contains(288)) {
+            if (PlayerState.getVarpValue(62) == 1029 && !Inventory.contains(288)) {
                 bankAndWithdraw();
             }
-            if (ScriptTasks.getVarpValue2(62) == 1029 && Inventory.contains(288)) {
+            if (PlayerState.getVarpValue(62) == 1029 && Inventory.contains(288)) {
                 AccBuilderSotf.statusText = encodedStrings[29];
                 if (attempts < 1) {
-                    StatusReporter.retries += 1;
-                    StatusReporter.reportDiscord(AccBuilderSotf.discordId);
+                    SessionState.count += 1;
+                    SessionState.report(AccBuilderSotf.discordId);
                     attempts += 1;
-                    StatusReporter.retries = 0;
+                    SessionState.count = 0;
                     pendingRestart = false;
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(targetPoint) > 5) {
@@ -269,7 +269,7 @@ public class GoblinDiplomacyScript implements StatusSource {
             withdrawTasks.add(secondTabletTriple);
         }
         if (!Bank.contains(12625)) {
-            IntTriple potionTriple = new IntTriple(12625, 5, BuyPrices.supplyPrice);
+            IntTriple potionTriple = new IntTriple(12625, 5, DelayValues.primaryDelay);
             withdrawTasks.add(potionTriple);
         }
 
@@ -282,7 +282,7 @@ public class GoblinDiplomacyScript implements StatusSource {
                 // Close bank if it's open
                 if (Bank.isOpen()) {
                     Bank.close();
-                    Time.sleepTicks(ScriptTasks.randomBetween(2, 3));
+                    Time.sleepTicks(PlayerState.getRandomInt(2, 3));
                 }
                 AccBuilderSotf.statusText = encodedStrings[39];
                 Item firstItem = Inventory.getFirst(encodedStrings[40]);
@@ -363,7 +363,7 @@ public class GoblinDiplomacyScript implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return ScriptTasks.getVarpValue2(62) >= 6 && !(ScriptTasks.getVarpValue2(62) >= 10) || (Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED);
+        return PlayerState.getVarpValue(62) >= 6 && !(PlayerState.getVarpValue(62) >= 10) || (Quests.getState(Quest.GOBLIN_DIPLOMACY) == QuestState.FINISHED);
     }
 
     private static void initStringTable() {
@@ -518,7 +518,7 @@ public class GoblinDiplomacyScript implements StatusSource {
                     bankDone = true;
                     return;
                 }
-                if (!ScriptTasks.anyInBank(1767, 1769, 288, 12625, 8009)) {
+                if (!PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                     collectMissingItems();
                     System.out.println(encodedStrings[36]);
                     bankDone = true;
@@ -527,7 +527,7 @@ public class GoblinDiplomacyScript implements StatusSource {
             }
 
             // Withdraw items if any found
-            if (ScriptTasks.anyInBank(1767, 1769, 288, 12625, 8009)) {
+            if (PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                 Bank.withdraw(1767, 1, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
                 Bank.withdraw(1769, 1, Bank.WithdrawMode.DEFAULT);
@@ -538,7 +538,7 @@ public class GoblinDiplomacyScript implements StatusSource {
                 Time.sleepTicks(1);
                 Bank.withdraw(8009, 3, Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(1);
-                BankRoutes.withdrawNoted(ItemGroups.notedSupplies, 1);
+                BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, 1);
                 Time.sleepTicks(3);
                 Bank.close();
                 combineItems();

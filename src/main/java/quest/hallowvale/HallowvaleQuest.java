@@ -57,7 +57,7 @@ public class HallowvaleQuest implements StatusSource {
         initConstants();
         initStrings();
         questLabel = strings[constants[90]];
-        varbitNames = new VarbitNames();
+        varbitNames = new EncryptedStrings();
         bankTasks = new ArrayList<>();
         entryPoint = new WorldPoint(constants[91],
                 constants[92],
@@ -442,7 +442,7 @@ public class HallowvaleQuest implements StatusSource {
                         requiredIds[HallowvaleQuest.constants[0]] = HallowvaleQuest.constants[6];
                         requiredIds[HallowvaleQuest.constants[1]] = HallowvaleQuest.constants[7];
                         requiredIds[HallowvaleQuest.constants[3]] = HallowvaleQuest.constants[8];
-                        if (isZero(ScriptTasks.anyInBank(requiredIds) ? 1 : 0)) {
+                        if (isZero(PlayerState.anyInBank(requiredIds) ? 1 : 0)) {
                             buildBankTasks();
                             System.out.println(strings[constants[5]]);
                             running = (HallowvaleQuest.constants[1] != 0);
@@ -464,9 +464,9 @@ public class HallowvaleQuest implements StatusSource {
                         withdrawIds[HallowvaleQuest.constants[0]] = HallowvaleQuest.constants[6];
                         withdrawIds[HallowvaleQuest.constants[1]] = HallowvaleQuest.constants[7];
                         withdrawIds[HallowvaleQuest.constants[3]] = HallowvaleQuest.constants[8];
-                        if ( isNonZero(ScriptTasks.anyInBank(withdrawIds) ? 1 : 0)) {
+                        if ( isNonZero(PlayerState.anyInBank(withdrawIds) ? 1 : 0)) {
                             if (isZero(Equipment.contains(LookupTables.seventhIndexTable) ? 1 : 0) && isZero(Inventory.contains(LookupTables.seventhIndexTable) ? 1 : 0)) {
-                                BankRoutes.withdrawNoted(LookupTables.seventhIndexTable, HallowvaleQuest.constants[1]);
+                                BankRoutes.withdrawUntilInInventory(LookupTables.seventhIndexTable, HallowvaleQuest.constants[1]);
                             }
                             if ( isNonZero(Inventory.contains(LookupTables.seventhIndexTable) ? 1 : 0)) {
                                 Inventory.getFirst(LookupTables.seventhIndexTable).interact(strings[constants[10]]);
@@ -491,7 +491,7 @@ public class HallowvaleQuest implements StatusSource {
             final int[] foodIds = new int[HallowvaleQuest.constants[1]];
             foodIds[HallowvaleQuest.constants[0]] = HallowvaleQuest.constants[17];
             if (isNonZero(Inventory.contains(foodIds) ? 1 : 0)) {
-                if (isNegative(compare(ScriptTasks.getHitpointsPercent(), 55.0))) {
+                if (isNegative(compare(PlayerState.getHitpointsPercent(), 55.0))) {
                     final int[] eatIds = new int[HallowvaleQuest.constants[1]];
                     eatIds[HallowvaleQuest.constants[0]] = HallowvaleQuest.constants[17];
                     Inventory.getFirst(eatIds).interact(strings[constants[18]]);
@@ -728,10 +728,10 @@ public class HallowvaleQuest implements StatusSource {
                     dialogNpcNames[HallowvaleQuest.constants[0]] = strings[constants[68]];
                     if ( isNotNull(NPCs.getNearest(dialogNpcNames))) {
                         if (isLess(HallowvaleQuest.dialogRetries, HallowvaleQuest.constants[1]) && isZero(HallowvaleQuest.dialogPending ? 1 : 0)) {
-                            SessionState.tries += HallowvaleQuest.constants[1];
+                            SessionState.count += HallowvaleQuest.constants[1];
                             SessionState.report(AccBuilderSotf.discordId);
                             HallowvaleQuest.dialogRetries += HallowvaleQuest.constants[1];
-                            SessionState.tries = HallowvaleQuest.constants[0];
+                            SessionState.count = HallowvaleQuest.constants[0];
                             HallowvaleQuest.dialogPending  = (HallowvaleQuest.constants[1] != 0);
                         }
                         if ( isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -851,7 +851,7 @@ public class HallowvaleQuest implements StatusSource {
                     restockCheckIds[HallowvaleQuest.constants[0]] = HallowvaleQuest.constants[48];
                     if (isZero(Inventory.contains(restockCheckIds) ? 1 : 0)) {
                         if (isZero(Equipment.contains(LookupTables.seventhIndexTable) ? 1 : 0) && isZero(Inventory.contains(LookupTables.seventhIndexTable) ? 1 : 0)) {
-                            BankRoutes.withdrawNoted(LookupTables.seventhIndexTable, HallowvaleQuest.constants[1]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.seventhIndexTable, HallowvaleQuest.constants[1]);
                         }
                         if ( isNonZero(Inventory.contains(LookupTables.seventhIndexTable) ? 1 : 0)) {
                             Inventory.getFirst(LookupTables.seventhIndexTable).interact(strings[constants[79]]);

@@ -389,8 +389,8 @@ public class ItemRouteTask implements StatusSource {
     @Override
     public boolean isComplete() {
         int i;
-        if (atLeast(ScriptTasks.getVarpValue2(stage), intConstants[72])
-                && atLeast(ScriptTasks.getVarpValue2(progress), intConstants[3])) {
+        if (atLeast(PlayerState.getVarpValue(stage), intConstants[72])
+                && atLeast(PlayerState.getVarpValue(progress), intConstants[3])) {
             i = intConstants[0];
             "".length();
             if ("  ".length() < ((0x54 ^ 0x5f ^ (0x4e ^ 0x10)) & (0x10 ^ 0x77 ^ (0x31 ^ 3) ^ -" ".length()))) {
@@ -426,7 +426,7 @@ public class ItemRouteTask implements StatusSource {
         int[] ids2 = new int[intConstants[0]];
         ids2[intConstants[1]] = intConstants[11];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            IntTriple order = new IntTriple(intConstants[11], intConstants[3], ItemPrices.potionPrice);
+            IntTriple order = new IntTriple(intConstants[11], intConstants[3], DelayValues.primaryDelay);
             requirements.add(order);
             "".length();
         }
@@ -510,11 +510,11 @@ public class ItemRouteTask implements StatusSource {
             }
         }
         if (isZero(running ? 1 : 0)) {
-            if (lessThan(ScriptTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (lessThan(PlayerState.getVarpValue(intConstants[2]), intConstants[3])) {
                 BankingTask2.execute();
             }
-            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(ScriptTasks.getVarpValue2(stage), intConstants[0])
-                    && isEqual(ScriptTasks.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && lessThan(PlayerState.getVarpValue(stage), intConstants[0])
+                    && isEqual(PlayerState.getVarpValue(intConstants[2]), intConstants[3])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (notNull(nearest)
                         && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -546,7 +546,7 @@ public class ItemRouteTask implements StatusSource {
                         supplyIds[intConstants[5]] = intConstants[9];
                         supplyIds[intConstants[10]] = intConstants[11];
                         supplyIds[intConstants[6]] = intConstants[12];
-                        if (isZero(ScriptTasks.bankContainsAll(supplyIds) ? 1 : 0)) {
+                        if (isZero(PlayerState.anyInBank(supplyIds) ? 1 : 0)) {
                             buildRequirements();
                             System.out.println(strings[intConstants[10]]);
                             running = intConstants[0] != 0;
@@ -558,7 +558,7 @@ public class ItemRouteTask implements StatusSource {
                         supplyIds1[intConstants[5]] = intConstants[9];
                         supplyIds1[intConstants[10]] = intConstants[11];
                         supplyIds1[intConstants[6]] = intConstants[12];
-                        if (isNonZero(ScriptTasks.bankContainsAll(supplyIds1) ? 1 : 0)) {
+                        if (isNonZero(PlayerState.anyInBank(supplyIds1) ? 1 : 0)) {
                             BankRoutes.withdrawItem(intConstants[7], intConstants[13]);
                             BankRoutes.withdrawItem(intConstants[14], intConstants[0]);
                             BankRoutes.withdrawItem(intConstants[8], intConstants[0]);
@@ -568,23 +568,23 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemGroups.runEnergyItems) ? 1 : 0)
+            if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0)
                     && lessThan(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ItemGroups.runEnergyItems).interact(strings[intConstants[6]]);
+                Inventory.getFirst(LookupTables.eleventhIndexTable).interact(strings[intConstants[6]]);
                 Time.sleepTicks(intConstants[0]);
                 "".length();
             }
             int[] foodIds = new int[intConstants[0]];
             foodIds[intConstants[1]] = intConstants[12];
             if (isNonZero(Inventory.contains(foodIds) ? 1 : 0)
-                    && isNegative(compareDoubles(ScriptTasks.getHitpointsPercent(), 60.0))) {
+                    && isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 60.0))) {
                 int[] eatIds = new int[intConstants[0]];
                 eatIds[intConstants[1]] = intConstants[12];
                 Inventory.getFirst(eatIds).interact(strings[intConstants[3]]);
                 Time.sleepTicks(intConstants[0]);
                 "".length();
             }
-            if (lessThan(ScriptTasks.getVarpValue2(stage), intConstants[0]) && isNonZero(hasRequiredItems() ? 1 : 0)) {
+            if (lessThan(PlayerState.getVarpValue(stage), intConstants[0]) && isNonZero(hasRequiredItems() ? 1 : 0)) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(lobbyPoint), intConstants[10])) {
                     AccBuilderSotf.statusText = strings[intConstants[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -600,7 +600,7 @@ public class ItemRouteTask implements StatusSource {
                     NpcDialogHelper.talkToNpc(strings[intConstants[18]], dialogOptions);
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[0])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[0])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[5])) {
                     AccBuilderSotf.statusText = strings[intConstants[19]];
                     Movement.walkTo(ladderPoint);
@@ -618,7 +618,7 @@ public class ItemRouteTask implements StatusSource {
                     NpcDialogHelper.chooseDialogOption(dialogOptions);
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[5])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[5])) {
                 String[] npcNames = new String[intConstants[0]];
                 npcNames[intConstants[1]] = strings[intConstants[22]];
                 if (isNull(NPCs.getNearest(npcNames))) {
@@ -689,7 +689,7 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[10])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[10])) {
                 if (isZero(talkedToGuard ? 1 : 0)) {
                     if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(ladderPoint), intConstants[5])) {
                         String[] objectNames = new String[intConstants[0]];
@@ -739,7 +739,7 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[6])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[6])) {
                 reportCount = intConstants[1];
                 if (isZero(hasSupplies() ? 1 : 0)) {
                     bankForSupplies();
@@ -766,7 +766,7 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[3])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[3])) {
                 String[] names = new String[intConstants[0]];
                 names[intConstants[1]] = strings[intConstants[51]];
                 if (isZero(Inventory.contains(names) ? 1 : 0)) {
@@ -870,7 +870,7 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[16])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[16])) {
                 String[] npcNames = new String[intConstants[0]];
                 npcNames[intConstants[1]] = strings[intConstants[72]];
                 NPC nearest = NPCs.getNearest(npcNames);
@@ -916,7 +916,7 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[17])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[17])) {
                 String[] npcNames = new String[intConstants[0]];
                 npcNames[intConstants[1]] = strings[intConstants[86]];
                 NPC nearest = NPCs.getNearest(npcNames);
@@ -935,7 +935,7 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (isEqual(ScriptTasks.getVarpValue2(stage), intConstants[18])) {
+            if (isEqual(PlayerState.getVarpValue(stage), intConstants[18])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[3])) {
                     AccBuilderSotf.statusText = strings[intConstants[92]];
                     WorldArea outerArea = new WorldArea(intConstants[93], intConstants[94], intConstants[60], intConstants[43],
@@ -995,7 +995,7 @@ public class ItemRouteTask implements StatusSource {
                     NpcDialogHelper.talkToNpc(strings[intConstants[104]], dialogOptions);
                 }
             }
-            if (atLeast(ScriptTasks.getVarpValue2(stage), intConstants[13]) && lessThan(ScriptTasks.getVarpValue2(stage), intConstants[72])) {
+            if (atLeast(PlayerState.getVarpValue(stage), intConstants[13]) && lessThan(PlayerState.getVarpValue(stage), intConstants[72])) {
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[3])) {
                     String[] names = new String[intConstants[0]];
                     names[intConstants[1]] = strings[intConstants[105]];
@@ -1013,7 +1013,7 @@ public class ItemRouteTask implements StatusSource {
                 }
                 String[] names = new String[intConstants[0]];
                 names[intConstants[1]] = strings[intConstants[108]];
-                if (isZero(Inventory.contains(names) ? 1 : 0) && lessThan(ScriptTasks.getVarpValue2(stage), intConstants[72])) {
+                if (isZero(Inventory.contains(names) ? 1 : 0) && lessThan(PlayerState.getVarpValue(stage), intConstants[72])) {
                     AccBuilderSotf.statusText = strings[intConstants[109]];
                     bankForReturnTrip();
                 }
@@ -1076,7 +1076,7 @@ public class ItemRouteTask implements StatusSource {
                     }
                 }
             }
-            if (atLeast(ScriptTasks.getVarpValue2(stage), intConstants[72]) && lessThan(ScriptTasks.getVarpValue2(progress), intConstants[3])) {
+            if (atLeast(PlayerState.getVarpValue(stage), intConstants[72]) && lessThan(PlayerState.getVarpValue(progress), intConstants[3])) {
                 AccBuilderSotf.statusText = strings[intConstants[117]];
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(doorPoint), intConstants[3])) {
                     walkToDoor();

@@ -10,8 +10,8 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class LegacyBootstrap implements Task {
-    public static List<BankEntry> entries;
+public class LegacyBootstrap implements StatusSource {
+    public static List<IntTriple> entries;
     static String label;
     private static String[] decodedStrings;
     static String statusText;
@@ -25,7 +25,7 @@ public class LegacyBootstrap implements Task {
         entries = new ArrayList<>();
         statusText = decodedStrings[constants[16]];
         label = decodedStrings[constants[17]];
-        seed = PlayerState.randomBetween(constants[5], constants[8]);
+        seed = PlayerState.getRandomInt(constants[5], constants[8]);
     }
 
     private static boolean isLessThan(int a, int b) {
@@ -135,32 +135,32 @@ public class LegacyBootstrap implements Task {
 
     // Runs the routine for the first stage whose varp value is still below its threshold.
     public static void runChecks() {
-        if (isLessThan(PlayerState.getVarpValue2(constants[0]), constants[1]))
+        if (isLessThan(PlayerState.getVarpValue(constants[0]), constants[1]))
         {
             statusText = decodedStrings[constants[2]];
             BankRoutine3.runBankRoutine();
         }
-        if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1]) && isLessThan(PlayerState.getVarpValue2(constants[3]), constants[4]))
+        if (isAtLeast(PlayerState.getVarpValue(constants[0]), constants[1]) && isLessThan(PlayerState.getVarpValue(constants[3]), constants[4]))
         {
             statusText = decodedStrings[constants[5]];
-            BankCombatScript.runScript();
+            BankCombatScript.runCycle();
         }
-        if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4]) && isLessThan(PlayerState.getVarpValue2(constants[6]), constants[7]))
+        if (isAtLeast(PlayerState.getVarpValue(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue(constants[3]), constants[4]) && isLessThan(PlayerState.getVarpValue(constants[6]), constants[7]))
         {
             statusText = decodedStrings[constants[8]];
             AccountBuilderTask.execute();
         }
-        if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4]) && isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7]) && isLessThan(PlayerState.getVarpValue2(constants[9]), constants[10]))
+        if (isAtLeast(PlayerState.getVarpValue(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue(constants[3]), constants[4]) && isAtLeast(PlayerState.getVarpValue(constants[6]), constants[7]) && isLessThan(PlayerState.getVarpValue(constants[9]), constants[10]))
         {
             statusText = decodedStrings[constants[1]];
             BankTask.runRoutine();
         }
-        if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4]) && isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7]) && isAtLeast(PlayerState.getVarpValue2(constants[9]), constants[10]) && isLessThan(PlayerState.getVarpValue2(constants[11]), constants[12]))
+        if (isAtLeast(PlayerState.getVarpValue(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue(constants[3]), constants[4]) && isAtLeast(PlayerState.getVarpValue(constants[6]), constants[7]) && isAtLeast(PlayerState.getVarpValue(constants[9]), constants[10]) && isLessThan(PlayerState.getVarpValue(constants[11]), constants[12]))
         {
             statusText = decodedStrings[constants[13]];
             RooftopAgilityScript.runCourseLoop();
         }
-        if (isAtLeast(PlayerState.getVarpValue2(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue2(constants[3]), constants[4]) && isAtLeast(PlayerState.getVarpValue2(constants[6]), constants[7]) && isAtLeast(PlayerState.getVarpValue2(constants[9]), constants[10]) && isAtLeast(PlayerState.getVarpValue2(constants[11]), constants[12]))
+        if (isAtLeast(PlayerState.getVarpValue(constants[0]), constants[1]) && isAtLeast(PlayerState.getVarpValue(constants[3]), constants[4]) && isAtLeast(PlayerState.getVarpValue(constants[6]), constants[7]) && isAtLeast(PlayerState.getVarpValue(constants[9]), constants[10]) && isAtLeast(PlayerState.getVarpValue(constants[11]), constants[12]))
         {
             statusText = decodedStrings[constants[14]];
             BankingScript2.runTick(decodedStrings[constants[4]]);

@@ -60,14 +60,14 @@ public class Looter {
         WorldArea cave = new WorldArea(intTable[0], intTable[1], intTable[2], intTable[3], intTable[4]);
         WorldPoint interactingObj = new WorldPoint(intTable[5], intTable[6], intTable[4]);
         WorldPoint interactingWP = new WorldPoint(intTable[7], intTable[8], intTable[4]);
-        ScriptTasks.openCombatTab();
+        PlayerState.openCombatTab();
         if (isZero(cave.contains(Players.getLocal().getWorldLocation()) ? intTable[15] : intTable[4])) {
             WorldPoint obj = new WorldPoint(intTable[9], intTable[10], intTable[4]);
             WorldPoint obj2 = new WorldPoint(intTable[9], intTable[11], intTable[4]);
             if (!isZero(Players.getLocal().getWorldLocation().equals(obj) ? intTable[15] : intTable[4]) ||
                     isNonZero(Players.getLocal().getWorldLocation().equals(obj2) ? intTable[15] : intTable[4])) {
                 WorldPoint wp = new WorldPoint(intTable[12], intTable[13], intTable[4]);
-                ScriptTasks.clickWorldPoint(wp);
+                PlayerState.clickWorldPoint(wp);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(wp), intTable[14]);
             }
             AccBuilderSotf.statusText = stringTable[intTable[4]];
@@ -85,13 +85,13 @@ public class Looter {
             }
             if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(interactingWP), intTable[17])) {
                 AccBuilderSotf.statusText = stringTable[intTable[17]];
-                ScriptTasks.hopToRandomWorld();
+                PlayerState.hopToRandomWorld();
             }
         }
         // Few players around: eat when hitpoints drop below 55 and fight
         if (isNonZero(cave.contains(Players.getLocal().getWorldLocation()) ? intTable[15] : intTable[4]) &&
                 lessThan(localPlayers.size(), intTable[16])) {
-            if (isNegative(compareDoubles(ScriptTasks.getHitpointsPercent(), 55.0))) {
+            if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 55.0))) {
                 if (isNonZero(Inventory.contains(new int[]{intTable[18]}) ? intTable[15] : intTable[4])) {
                     Inventory.getFirst(new int[]{intTable[18]}).interact(stringTable[intTable[19]]);
                     Time.sleepTicks(intTable[15]);

@@ -86,7 +86,7 @@ public class MagicAlchemyTask implements StatusSource
             }
             if (!Bank.contains(localNumbers[48]))
             {
-                bankPlan.add(new IntTriple(localNumbers[48], localNumbers[1], ScriptTasks.randomBetween(localNumbers[64], localNumbers[65])));
+                bankPlan.add(new IntTriple(localNumbers[48], localNumbers[1], PlayerState.getRandomInt(localNumbers[64], localNumbers[65])));
             }
         }
         if (Skills.getLevel(Skill.MAGIC) >= localNumbers[8])
@@ -166,7 +166,7 @@ public class MagicAlchemyTask implements StatusSource
      */
     private static void attackNearestNpc()
     {
-        if (ScriptTasks.getHitpointsPercent() < 30.0)
+        if (PlayerState.getHitpointsPercent() < 30.0)
         {
             if (Inventory.contains(localNumbers[20]))
             {
@@ -512,7 +512,7 @@ public class MagicAlchemyTask implements StatusSource
                     if (alchemyPoint == null)
                     {
                         alchemyPoint =
-                                new WorldPoint(localNumbers[35] + ScriptTasks.randomBetween(localNumbers[1], localNumbers[7]), localNumbers[36], localNumbers[0]);
+                                new WorldPoint(localNumbers[35] + PlayerState.getRandomInt(localNumbers[1], localNumbers[7]), localNumbers[36], localNumbers[0]);
                     }
 
                     if (Inventory.contains(localNumbers[22]) && !Equipment.contains(localNumbers[22]))
@@ -544,7 +544,7 @@ public class MagicAlchemyTask implements StatusSource
                                 int previousXp = Skills.getExperience(Skill.MAGIC);
                                 Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, alch);
                                 Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > previousXp, localNumbers[10]);
-                                Time.sleep(ScriptTasks.randomBetween(localNumbers[40], localNumbers[41]));
+                                Time.sleep(PlayerState.getRandomInt(localNumbers[40], localNumbers[41]));
                             }
                         }
                     }

@@ -396,7 +396,7 @@ public class MagicTask implements StatusSource
 
             if (isNotContains(Bank.contains(MagicTask.ints[0x2e]) ? 1 : 0))
             {
-                IntTriple intTriple = new IntTriple(MagicTask.ints[0x2e], MagicTask.ints[0x1], ScriptTasks.randomBetween(MagicTask.ints[0x3e], MagicTask.ints[0x3f]));
+                IntTriple intTriple = new IntTriple(MagicTask.ints[0x2e], MagicTask.ints[0x1], PlayerState.getRandomInt(MagicTask.ints[0x3e], MagicTask.ints[0x3f]));
                 MagicTask.withdrawals.add(intTriple);
             }
         }
@@ -535,7 +535,7 @@ public class MagicTask implements StatusSource
 
     private static void interactNearestNpc()
     {
-        if (isNegative(compareDoubles(ScriptTasks.getHitpointsPercent(),
+        if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(),
             30.0)))
         {
             if (isContains(Inventory.contains(MagicTask.ints[0x14]) ? 1 : 0))
@@ -1064,7 +1064,7 @@ public class MagicTask implements StatusSource
                     if (isNull(walkPoint))
                     {
                         walkPoint = new WorldPoint(
-                            MagicTask.ints[0x23] + ScriptTasks.randomBetween(MagicTask.ints[0x1], MagicTask.ints[0x7]),
+                            MagicTask.ints[0x23] + PlayerState.getRandomInt(MagicTask.ints[0x1], MagicTask.ints[0x7]),
                             MagicTask.ints[0x24],
                             MagicTask.ints[0x0]);
                     }

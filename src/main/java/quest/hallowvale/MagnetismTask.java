@@ -116,36 +116,36 @@ public class MagnetismTask implements StatusSource {
             }
         }
         if (isZero(running ? 1 : 0) && isLessThan(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[2])) {
-            if (isLessThan(PlayerState.getVarp(intConstants[3]), intConstants[4])) {
+            if (isLessThan(PlayerState.getVarpValue(intConstants[3]), intConstants[4])) {
                 statusMessage = stringConstants[intConstants[0]];
-                StarterQuestTask.run();
+                WaterfallQuest.run();
             }
-            if (isEqual(PlayerState.getVarp(intConstants[3]), intConstants[4]) &&
-                    (!isAtLeast(PlayerState.getVarp(intConstants[5]), intConstants[6])
-                            || isLessThan(PlayerState.getVarp(intConstants[7]), intConstants[8]))) {
+            if (isEqual(PlayerState.getVarpValue(intConstants[3]), intConstants[4]) &&
+                    (!isAtLeast(PlayerState.getVarpValue(intConstants[5]), intConstants[6])
+                            || isLessThan(PlayerState.getVarpValue(intConstants[7]), intConstants[8]))) {
                 statusMessage = stringConstants[intConstants[9]];
                 ItemRouteTask.runTask();
             }
-            if (isEqual(PlayerState.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(PlayerState.getVarp(intConstants[7]), intConstants[8]) && isLessThan(PlayerState.getVarp(intConstants[10]), intConstants[11])) {
+            if (isEqual(PlayerState.getVarpValue(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarpValue(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(PlayerState.getVarpValue(intConstants[7]), intConstants[8]) && isLessThan(PlayerState.getVarpValue(intConstants[10]), intConstants[11])) {
                 statusMessage = stringConstants[intConstants[11]];
                 BankRoutine2.runLoop();
             }
-            if (isEqual(PlayerState.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(PlayerState.getVarp(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(PlayerState.getVarpValue(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarpValue(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(PlayerState.getVarpValue(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarpValue(intConstants[10]), intConstants[11]) &&
                     isLessThan(Skills.getLevel(Skill.CRAFTING), intConstants[12])) {
                 statusMessage = stringConstants[intConstants[13]];
                 CraftingBankTask2.run();
             }
-            if (isEqual(PlayerState.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(PlayerState.getVarp(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(PlayerState.getVarpValue(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarpValue(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(PlayerState.getVarpValue(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarpValue(intConstants[10]), intConstants[11]) &&
                     isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12]) &&
                     isLessThan(Skills.getLevel(Skill.WOODCUTTING), intConstants[14])) {
                 statusMessage = stringConstants[intConstants[8]];
-                WoodcuttingBankScript.tick();
+                WoodcutterScript.execute();
             }
-            if (isEqual(PlayerState.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(PlayerState.getVarp(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(PlayerState.getVarpValue(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarpValue(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(PlayerState.getVarpValue(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarpValue(intConstants[10]), intConstants[11]) &&
                     isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12]) &&
                     isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[14]) &&
                     isLessThan(Skills.getLevel(Skill.RANGED), intConstants[15])) {
@@ -156,27 +156,27 @@ public class MagnetismTask implements StatusSource {
                 }
                 BankSetupTask.run();
             }
-            if (isEqual(PlayerState.getVarp(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarp(intConstants[5]), intConstants[6]) &&
-                    isAtLeast(PlayerState.getVarp(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarp(intConstants[10]), intConstants[11]) &&
+            if (isEqual(PlayerState.getVarpValue(intConstants[3]), intConstants[4]) && isAtLeast(PlayerState.getVarpValue(intConstants[5]), intConstants[6]) &&
+                    isAtLeast(PlayerState.getVarpValue(intConstants[7]), intConstants[8]) && isEqual(PlayerState.getVarpValue(intConstants[10]), intConstants[11]) &&
                     isAtLeast(Skills.getLevel(Skill.CRAFTING), intConstants[12]) &&
                     isAtLeast(Skills.getLevel(Skill.WOODCUTTING), intConstants[14]) &&
                     isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[15])) {
-                if (!isAtLeast(PlayerState.getVarp(intConstants[17]), intConstants[18]) || isLessThan(Skills.getLevel(Skill.HUNTER), intConstants[19])) {
+                if (!isAtLeast(PlayerState.getVarpValue(intConstants[17]), intConstants[18]) || isLessThan(Skills.getLevel(Skill.HUNTER), intConstants[19])) {
                     statusMessage = stringConstants[intConstants[20]];
                     TrapBankingTask.runBankingLoop();
                 }
-                if (isAtLeast(PlayerState.getVarp(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
+                if (isAtLeast(PlayerState.getVarpValue(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                         isLessThan(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6])) {
                     statusMessage = stringConstants[intConstants[21]];
                     RecipeDwarfBot.runTask();
                 }
-                if (isAtLeast(PlayerState.getVarp(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
+                if (isAtLeast(PlayerState.getVarpValue(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                         isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6]) &&
                         isLessThan(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[22])) {
                     statusMessage = stringConstants[intConstants[19]];
                     PorcineQuestTask.runQuestStep();
                 }
-                if (isAtLeast(PlayerState.getVarp(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
+                if (isAtLeast(PlayerState.getVarpValue(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                         isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6]) &&
                         isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[22]) &&
                         isLessThan(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[19])) {
@@ -190,7 +190,7 @@ public class MagnetismTask implements StatusSource {
                 ClientOfKourendTask.handleDialogWidgets();
             }
             if (isZero(inventoryLacksSet() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId())) &&
-                    isAtLeast(PlayerState.getVarp(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
+                    isAtLeast(PlayerState.getVarpValue(intConstants[17]), intConstants[18]) && isAtLeast(Skills.getLevel(Skill.HUNTER), intConstants[19]) &&
                     isAtLeast(Skills.getLevel(Skill.RANGED), intConstants[15]) && isEqual(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), intConstants[6]) &&
                     isEqual(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intConstants[22]) &&
                     isEqual(Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()), intConstants[19])) {
@@ -304,7 +304,7 @@ public class MagnetismTask implements StatusSource {
                             priceTypeQuery[intConstants[21]] = intConstants[41];
                             priceTypeQuery[intConstants[19]] = intConstants[30];
                             priceTypeQuery[intConstants[4]] = intConstants[31];
-                            if (isZero(PlayerState.bankContainsAll(priceTypeQuery) ? 1 : 0)) {
+                            if (isZero(PlayerState.anyInBank(priceTypeQuery) ? 1 : 0)) {
                                 collectRequirements();
                                 System.out.println(stringConstants[intConstants[42]]);
                                 running = intConstants[0] != 0;
@@ -322,7 +322,7 @@ public class MagnetismTask implements StatusSource {
                             priceTypeQuery[intConstants[21]] = intConstants[41];
                             priceTypeQuery[intConstants[19]] = intConstants[30];
                             priceTypeQuery[intConstants[4]] = intConstants[31];
-                            if (isNonZero(PlayerState.bankContainsAll(priceTypeQuery) ? 1 : 0)) {
+                            if (isNonZero(PlayerState.anyInBank(priceTypeQuery) ? 1 : 0)) {
                                 BankRoutes.withdrawItem(intConstants[34], intConstants[13]);
                                 BankRoutes.withdrawItem(intConstants[37], intConstants[0]);
                                 BankRoutes.withdrawItem(intConstants[43], intConstants[0]);
@@ -340,14 +340,14 @@ public class MagnetismTask implements StatusSource {
                     }
                 }
             }
-            if (isNonZero(Inventory.contains(ItemSets.energyIds) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(ItemSets.energyIds).interact(stringConstants[intConstants[46]]);
+            if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0) && isLessThan(Movement.getRunEnergy(), intConstants[15])) {
+                Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringConstants[intConstants[46]]);
                 Time.sleepTicks(intConstants[0]);
             }
-            if (isNonZero(Inventory.contains(ItemSets.thirdIndexTable) ? 1 : 0) && isLessThan(Prayers.getPoints(), intConstants[47])) {
-                Inventory.getFirst(ItemSets.thirdIndexTable).interact(stringConstants[intConstants[12]]);
+            if (isNonZero(Inventory.contains(LookupTables.thirdIndexTable) ? 1 : 0) && isLessThan(Prayers.getPoints(), intConstants[47])) {
+                Inventory.getFirst(LookupTables.thirdIndexTable).interact(stringConstants[intConstants[12]]);
             }
-            if (isNegative(compareDoubles(PlayerState.getHealthPercent(), 60.0))) {
+            if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 60.0))) {
                 String[] itemQuery = new String[intConstants[0]];
                 itemQuery[intConstants[1]] = stringConstants[intConstants[48]];
                 if (isNonZero(Inventory.contains(itemQuery) ? 1 : 0)) {
@@ -463,7 +463,7 @@ public class MagnetismTask implements StatusSource {
                                         itemQuery3 = new String[intConstants[0]];
                                         itemQuery3[intConstants[1]] = stringConstants[intConstants[72]];
                                         firstItem.useOn(TileObjects.getNearest(itemQuery3));
-                                        Time.sleep(PlayerState.randomBetween(intConstants[73], intConstants[74]));
+                                        Time.sleep(PlayerState.getRandomInt(intConstants[73], intConstants[74]));
                                     }
                                 }
                             }
@@ -583,7 +583,7 @@ public class MagnetismTask implements StatusSource {
                         qty.put(intConstants[38], intConstants[0]);
                         qty.put(intConstants[39], intConstants[0]);
                         qty.put(intConstants[103], intConstants[0]);
-                        PlayerState.depositAndWithdraw(qty, intConstants[1] != 0, intConstants[1] != 0);
+                        PlayerState.depositAndWithdrawAll(qty, intConstants[1] != 0, intConstants[1] != 0);
                     }
                     itemQuery5 = new String[intConstants[0]];
                     itemQuery5[intConstants[1]] = stringConstants[intConstants[104]];
@@ -654,8 +654,8 @@ public class MagnetismTask implements StatusSource {
             if (!notEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[121]) || isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[122])) {
                 WorldPoint point = new WorldPoint(intConstants[123], intConstants[124], intConstants[1]);
                 if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(point), intConstants[9])) {
-                    if (isNonZero(Inventory.contains(ItemSets.thirteenthIndexTable) ? 1 : 0)) {
-                        Inventory.getFirst(ItemSets.thirteenthIndexTable).interact(stringConstants[intConstants[90]]);
+                    if (isNonZero(Inventory.contains(LookupTables.thirteenthIndexTable) ? 1 : 0)) {
+                        Inventory.getFirst(LookupTables.thirteenthIndexTable).interact(stringConstants[intConstants[90]]);
                     }
                     AccBuilderSotf.statusText = stringConstants[intConstants[125]];
                     Movement.walkTo(point);
@@ -741,10 +741,10 @@ public class MagnetismTask implements StatusSource {
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[141])) {
                 if (isLessThan(walkStep, intConstants[0])) {
-                    ActionCounter.count += intConstants[0];
-                    ActionCounter.record(AccBuilderSotf.discordId);
+                    SessionState.count += intConstants[0];
+                    SessionState.report(AccBuilderSotf.discordId);
                     walkStep += intConstants[0];
-                    ActionCounter.count = intConstants[1];
+                    SessionState.count = intConstants[1];
                     hasFinished = intConstants[1] != 0;
                 }
                 handleTargetArea();
@@ -1170,7 +1170,7 @@ public class MagnetismTask implements StatusSource {
         ids[intConstants[1]] = intConstants[43];
         if (isZero(Bank.contains(ids) ? 1 : 0) || isNonZero(Bank.contains(ids) ? 1 : 0)
                 && isLessThan(Bank.getFirst(ids).getQuantity(), intConstants[4])) {
-            IntTriple req = new IntTriple(intConstants[43], intConstants[4], PlayerState.randomBetween(intConstants[147], intConstants[148]));
+            IntTriple req = new IntTriple(intConstants[43], intConstants[4], PlayerState.getRandomInt(intConstants[147], intConstants[148]));
             requirements.add(req);
         }
         ids = new int[intConstants[0]];
@@ -1241,7 +1241,7 @@ public class MagnetismTask implements StatusSource {
         ids = new int[intConstants[0]];
         ids[intConstants[1]] = intConstants[41];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            IntTriple req = new IntTriple(intConstants[41], intConstants[0], intConstants[153] + PlayerState.randomBetween(intConstants[154], intConstants[155]));
+            IntTriple req = new IntTriple(intConstants[41], intConstants[0], intConstants[153] + PlayerState.getRandomInt(intConstants[154], intConstants[155]));
             requirements.add(req);
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[161]])) ? 1 : 0)) {
@@ -1252,7 +1252,7 @@ public class MagnetismTask implements StatusSource {
         ids[intConstants[1]] = intConstants[34];
         if (isZero(Bank.contains(ids) ? 1 : 0) || isNonZero(Bank.contains(ids) ? 1 : 0)
                 && isLessThan(Bank.getFirst(ids).getQuantity(), intConstants[13])) {
-            IntTriple req = new IntTriple(intConstants[34], intConstants[13], PriceConfig.primaryDelay);
+            IntTriple req = new IntTriple(intConstants[34], intConstants[13], DelayValues.primaryDelay);
             requirements.add(req);
         }
         ids = new int[intConstants[0]];

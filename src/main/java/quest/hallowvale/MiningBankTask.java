@@ -230,17 +230,17 @@ public class MiningBankTask implements StatusSource
                             BankRoutes.withdrawItem(88, 1);
                         }
                         BankRoutes.withdrawItem(11980, 1);
-                        ScriptTasks.processItem(11860);
-                        ScriptTasks.processItem(11856);
-                        ScriptTasks.processItem(11854);
-                        ScriptTasks.processItem(11852);
-                        ScriptTasks.processItem(11858);
+                        PlayerState.processItem(11860);
+                        PlayerState.processItem(11856);
+                        PlayerState.processItem(11854);
+                        PlayerState.processItem(11852);
+                        PlayerState.processItem(11858);
                         Time.sleepTicks(1);
-                        ScriptTasks.processItem(pickaxeId);
-                        ScriptTasks.processItem(20235);
-                        ScriptTasks.processItem(11850);
-                        ScriptTasks.processItem(88);
-                        ScriptTasks.processItem(11980);
+                        PlayerState.processItem(pickaxeId);
+                        PlayerState.processItem(20235);
+                        PlayerState.processItem(11850);
+                        PlayerState.processItem(88);
+                        PlayerState.processItem(11980);
                         Time.sleepTicks(3);
                         if (!Bank.isOpen())
                         {

@@ -230,19 +230,19 @@ public class MiningBot implements StatusSource {
 
                         BankRoutes.withdrawItem(constants[20], constants[1]);
 
-                        ScriptTasks.processItem(constants[12]);
-                        ScriptTasks.processItem(constants[13]);
-                        ScriptTasks.processItem(constants[14]);
-                        ScriptTasks.processItem(constants[15]);
-                        ScriptTasks.processItem(constants[16]);
+                        PlayerState.processItem(constants[12]);
+                        PlayerState.processItem(constants[13]);
+                        PlayerState.processItem(constants[14]);
+                        PlayerState.processItem(constants[15]);
+                        PlayerState.processItem(constants[16]);
 
                         Time.sleepTicks(constants[1]);
 
-                        ScriptTasks.processItem(constants[18]);
-                        ScriptTasks.processItem(constants[21]);
-                        ScriptTasks.processItem(constants[17]);
-                        ScriptTasks.processItem(constants[19]);
-                        ScriptTasks.processItem(constants[20]);
+                        PlayerState.processItem(constants[18]);
+                        PlayerState.processItem(constants[21]);
+                        PlayerState.processItem(constants[17]);
+                        PlayerState.processItem(constants[19]);
+                        PlayerState.processItem(constants[20]);
 
                         Time.sleepTicks(constants[4]);
 

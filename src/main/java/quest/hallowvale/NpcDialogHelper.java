@@ -52,7 +52,7 @@ public class NpcDialogHelper {
 
     // talk to npc, handle options and dialog flow
     public static void talkToNpc(String npcName, String[] options) {
-        if (GameVars.getVarp(constants[0]) < constants[1]) {
+        if (PlayerState.getVarpValue(constants[0]) < constants[1]) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> npcs = NPCs.getAll(new String[]{npcName});
                 if (isPositive(npcs.size())) {
@@ -128,7 +128,7 @@ public class NpcDialogHelper {
     }
 
     // Picks one of the options or continues the dialog
-    public static void chooseDialogOption(String[] options) {
+    public static void chooseDialogOption(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }
@@ -154,7 +154,7 @@ public class NpcDialogHelper {
 
     // Like talkToNpc, but walks to the npc first when it cannot be interacted with
     public static void talkToNpcWithWalk(String npcName, String[] options, boolean walk) {
-        if (GameVars.getVarp(constants[0]) < constants[1]) {
+        if (PlayerState.getVarpValue(constants[0]) < constants[1]) {
             if (isZero(Dialog.canContinue() ? 1 : 0) && isZero(Dialog.isViewingOptions() ? 1 : 0)) {
                 List<NPC> found = NPCs.getAll(new String[]{npcName});
                 if (isPositive(found.size())) {

@@ -130,8 +130,22 @@ public class PlayerState {
     private static int[] constantTable;
 
     public static int getVarpValue(int varpId) {
-        return (Integer) GameThread.invokeLater(() ->
-                Static.getClient().getVarpValue(varpId));
+        return cache.computeIfAbsent(varpId, id -> (Integer) GameThread.invokeLater(() ->
+                Static.getClient().getVarpValue(id)));
+    }
+
+    // Varps read between two game ticks are cached; each tick starts and ends with an empty cache.
+    public static void beginTick() {
+        cache.clear();
+    }
+
+    public static void endTick() {
+        cache.clear();
+    }
+
+    // A short human-like pause before an action.
+    public static void randomSleep() {
+        Time.sleep(getRandomInt(600, 1800));
     }
 
     private static boolean isTrue(int value) {
@@ -427,7 +441,7 @@ public class PlayerState {
         }
     }
 
-    public static boolean anyInBank(int[] slotIds) {
+    public static boolean anyInBank(int... slotIds) {
         for (int idx = constantTable[2]; lessThan(idx, slotIds.length); idx++) {
             if (isZero(isInBank(slotIds[idx]) ? 1 : 0)) {
                 System.out.println("" + slotIds[idx]);

@@ -163,7 +163,7 @@ public class PorcineQuestTask implements StatusSource {
 
     public static void runQuestStep() {
         if (isNonZero(banking ? intTable[0] : intTable[1])) {
-            GrandExchangeOrders.flipOffers(bankPlan);
+            GeFlipper.flipOffers(bankPlan);
 
             if (isLess(bankPlan.size(), intTable[0])) {
                 System.out.println(stringTable[intTable[1]]);
@@ -197,19 +197,19 @@ public class PorcineQuestTask implements StatusSource {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        if (isZero(ScriptTasks.anyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? intTable[0] : intTable[1])) {
+                        if (isZero(PlayerState.anyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? intTable[0] : intTable[1])) {
                             buildBankPlan();
                             System.out.println(stringTable[intTable[9]]);
                             banking = intTable[0] != 0;
                             return;
                         }
 
-                        if (isNonZero(ScriptTasks.anyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? intTable[0] : intTable[1])) {
+                        if (isNonZero(PlayerState.anyInBank(new int[]{intTable[6], intTable[7], intTable[8], intTable[10], intTable[11], intTable[13]}) ? intTable[0] : intTable[1])) {
                             BankRoutes.withdrawOne(new int[]{intTable[8], intTable[10]});
                             BankRoutes.withdrawItem(intTable[6], intTable[14]);
                             BankRoutes.withdrawItem(intTable[7], intTable[14]);
                             BankRoutes.withdrawItem(intTable[15], intTable[14]);
-                            BankRoutes.withdrawNoted(ItemSets.equipItems, intTable[0]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, intTable[0]);
                             BankRoutes.withdrawItem(intTable[11], intTable[4]);
                             BankRoutes.withdrawItem(intTable[13], intTable[16]);
                         }
@@ -217,9 +217,9 @@ public class PorcineQuestTask implements StatusSource {
                 }
             }
 
-            if (isNonZero(Inventory.contains(ItemSets.runEnergyItems) ? intTable[0] : intTable[1])) {
+            if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? intTable[0] : intTable[1])) {
                 if (isLess(Movement.getRunEnergy(), intTable[17])) {
-                    Inventory.getFirst(ItemSets.runEnergyItems).interact(stringTable[intTable[4]]);
+                    Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringTable[intTable[4]]);
                     Time.sleepTicks(intTable[0]);
                 }
             }
@@ -227,9 +227,9 @@ public class PorcineQuestTask implements StatusSource {
             if (isNonZero(hasSupplies() ? intTable[0] : intTable[1])) {
                 if (isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[4])) {
-                        if (isNonZero(Inventory.contains(ItemSets.equipItems) ? intTable[0] : intTable[1])) {
-                            if (isZero(Equipment.contains(ItemSets.equipItems) ? intTable[0] : intTable[1])) {
-                                Inventory.getFirst(ItemSets.equipItems).interact(stringTable[intTable[12]]);
+                        if (isNonZero(Inventory.contains(LookupTables.twelfthIndexTable) ? intTable[0] : intTable[1])) {
+                            if (isZero(Equipment.contains(LookupTables.twelfthIndexTable) ? intTable[0] : intTable[1])) {
+                                Inventory.getFirst(LookupTables.twelfthIndexTable).interact(stringTable[intTable[12]]);
                             }
                         }
 
@@ -250,7 +250,7 @@ public class PorcineQuestTask implements StatusSource {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        DialogHelper.handleDialog(targetNames);
+                        NpcDialogHelper.chooseDialogOption(targetNames);
                     }
                 }
             }
@@ -262,14 +262,14 @@ public class PorcineQuestTask implements StatusSource {
                     Time.sleepTicks(intTable[0]);
                     if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[20], intTable[21], intTable[1])) ? intTable[0] : intTable[1])) {
                         AccBuilderSotf.statusText = stringTable[intTable[22]];
-                        ScriptTasks.clickWorldPoint(new WorldPoint(intTable[23], intTable[24], intTable[1]));
+                        PlayerState.clickWorldPoint(new WorldPoint(intTable[23], intTable[24], intTable[1]));
                         Time.sleepTicks(intTable[5]);
                     }
                 }
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startSpot), intTable[4])) {
                     AccBuilderSotf.statusText = stringTable[intTable[25]];
-                    DialogHelper.talkToWithToggle(stringTable[intTable[26]], targetNames, intTable[0] != 0);
+                    NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[26]], targetNames, intTable[0] != 0);
                 }
             }
 
@@ -321,17 +321,17 @@ public class PorcineQuestTask implements StatusSource {
                             AccBuilderSotf.statusText = stringTable[intTable[44]];
                             TileObjects.getNearest(stringTable[intTable[45]]).interact(stringTable[intTable[46]]);
                             Time.sleepTicks(intTable[12]);
-                            DialogHelper.handleDialog(targetNames);
+                            NpcDialogHelper.chooseDialogOption(targetNames);
                         }
 
-                        DialogHelper.handleDialog(targetNames);
+                        NpcDialogHelper.chooseDialogOption(targetNames);
                     }
                 }
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[36])) {
                 AccBuilderSotf.statusText = stringTable[intTable[47]];
-                DialogHelper.talkTo(stringTable[intTable[48]], targetNames);
+                NpcDialogHelper.talkToNpc(stringTable[intTable[48]], targetNames);
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[42])) {
@@ -382,14 +382,14 @@ public class PorcineQuestTask implements StatusSource {
                     Time.sleepTicks(intTable[0]);
                 }
 
-                if (isNegative(compareDoubles(ScriptTasks.getHitpointsPercent(), 60.0))) {
+                if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 60.0))) {
                     if (isNonZero(Inventory.contains(intTable[13]) ? intTable[0] : intTable[1])) {
                         Inventory.getFirst(intTable[13]).interact(stringTable[intTable[69]]);
                         Time.sleepTicks(intTable[0]);
                     }
                 }
 
-                DialogHelper.handleDialog(targetNames);
+                NpcDialogHelper.chooseDialogOption(targetNames);
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[47])) {
@@ -406,14 +406,14 @@ public class PorcineQuestTask implements StatusSource {
                         Time.sleepTicks(intTable[0]);
                         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intTable[20], intTable[21], intTable[1])) ? intTable[0] : intTable[1])) {
                             AccBuilderSotf.statusText = stringTable[intTable[76]];
-                            ScriptTasks.clickWorldPoint(new WorldPoint(intTable[23], intTable[24], intTable[1]));
+                            PlayerState.clickWorldPoint(new WorldPoint(intTable[23], intTable[24], intTable[1]));
                             Time.sleepTicks(intTable[5]);
                         }
                     }
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startSpot), intTable[4])) {
                         AccBuilderSotf.statusText = stringTable[intTable[77]];
-                        DialogHelper.talkToWithToggle(stringTable[intTable[78]], targetNames, intTable[0] != 0);
+                        NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[78]], targetNames, intTable[0] != 0);
                     }
                 }
             }
@@ -428,14 +428,14 @@ public class PorcineQuestTask implements StatusSource {
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(tertiarySpot), intTable[9])) {
                     AccBuilderSotf.statusText = stringTable[intTable[80]];
                     if (isLess(stepCount, intTable[0])) {
-                        SessionState.sessionCount += intTable[0];
-                        SessionState.recordSession(AccBuilderSotf.discordId);
+                        SessionState.count += intTable[0];
+                        SessionState.report(AccBuilderSotf.discordId);
                         stepCount += intTable[0];
-                        SessionState.sessionCount = intTable[1];
+                        SessionState.count = intTable[1];
                         pendingSkip = intTable[1] != 0;
                     }
 
-                    DialogHelper.talkTo(stringTable[intTable[17]], targetNames);
+                    NpcDialogHelper.talkToNpc(stringTable[intTable[17]], targetNames);
                 }
             }
         }

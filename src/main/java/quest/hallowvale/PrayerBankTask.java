@@ -141,12 +141,12 @@ public class PrayerBankTask implements StatusSource {
                             Time.sleepTicks(constants[4]);
                         }
 
-                        if (isZero(ScriptTasks.anyInBank(constants[8], constants[0], constants[9]) ? 1 : 0)) {
+                        if (isZero(PlayerState.anyInBank(constants[8], constants[0], constants[9]) ? 1 : 0)) {
                             addBankTasks();
                             System.out.println(strings[constants[7]]);
                             running = true;
                             return;
-                        } else if (isNonZero(ScriptTasks.anyInBank(constants[8], constants[0], constants[9]) ? 1 : 0)) {
+                        } else if (isNonZero(PlayerState.anyInBank(constants[8], constants[0], constants[9]) ? 1 : 0)) {
                             if (isZero(Equipment.contains(LookupTables.nineteenthIndexTable) ? 1 : 0)) {
                                 BankRoutes.withdrawUntilInInventory(LookupTables.nineteenthIndexTable, constants[2]);
                             }
@@ -322,7 +322,7 @@ public class PrayerBankTask implements StatusSource {
                                 }
                             }
 
-                            ScriptTasks.skipMessages();
+                            PlayerState.removeWidgetOverlays();
                         }
                     }
                 }

@@ -298,7 +298,7 @@ public class PrayerBoneBankTask implements StatusSource {
 
     // Enough coins, and the NINETEENTH_INDEX item carried, or worn while bones are carried
     private static boolean needsSupplies() {
-        if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isGreaterOrEqual(Inventory.getFirst(constants[9]).getQuantity(), constants[12]) && (isNonZero(Inventory.contains(itemQuery.NINETEENTH_INDEX) ? 1 : 0) || isNonZero(Equipment.contains(itemQuery.NINETEENTH_INDEX) ? 1 : 0) && (isNonZero(Inventory.contains(constants[0]) ? 1 : 0) || isNonZero(Inventory.contains(constants[50]) ? 1 : 0)))) {
+        if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isGreaterOrEqual(Inventory.getFirst(constants[9]).getQuantity(), constants[12]) && (isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.nineteenthIndexTable) ? 1 : 0) && (isNonZero(Inventory.contains(constants[0]) ? 1 : 0) || isNonZero(Inventory.contains(constants[50]) ? 1 : 0)))) {
             return constants[2] != 0;
         }
         return constants[1] != 0;
@@ -307,7 +307,7 @@ public class PrayerBoneBankTask implements StatusSource {
     public static void runLoop() {
         if (isNonZero(done ? 1 : 0)) {
             AccBuilderSotf.statusText = strings[constants[1]];
-            TaskSorter.sort(pendingSteps);
+            GeFlipper.flipOffers(pendingSteps);
             if (isLess(pendingSteps.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
                 done = (constants[1] != 0);
@@ -336,17 +336,17 @@ public class PrayerBoneBankTask implements StatusSource {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (isZero(ScriptTasks.anyInBank(constants[7], constants[0], constants[8]) ? 1 : 0)) {
+                        if (isZero(PlayerState.anyInBank(constants[7], constants[0], constants[8]) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(strings[constants[6]]);
                             done = (constants[2] != 0);
                             return;
                         }
-                        if (isNonZero(ScriptTasks.anyInBank(constants[7], constants[0], constants[8]) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(itemQuery.NINETEENTH_INDEX) ? 1 : 0)) {
-                                BankRoutes.withdrawNoted(itemQuery.NINETEENTH_INDEX, constants[2]);
+                        if (isNonZero(PlayerState.anyInBank(constants[7], constants[0], constants[8]) ? 1 : 0)) {
+                            if (isZero(Equipment.contains(LookupTables.nineteenthIndexTable) ? 1 : 0)) {
+                                BankRoutes.withdrawUntilInInventory(LookupTables.nineteenthIndexTable, constants[2]);
                             }
-                            BankRoutes.withdrawNoted(itemQuery.ELEVENTH_INDEX, constants[2]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, constants[2]);
                             BankRoutes.withdrawItem(constants[9], constants[10]);
                             BankRoutes.withdrawNoted(constants[0], constants[11]);
                         }
@@ -354,8 +354,8 @@ public class PrayerBoneBankTask implements StatusSource {
                 }
             }
             if (isNonZero(needsSupplies() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(itemQuery.ELEVENTH_INDEX) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(itemQuery.ELEVENTH_INDEX).interact(strings[constants[13]]);
+                if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[12])) {
+                    Inventory.getFirst(LookupTables.eleventhIndexTable).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                 }
                 if (isZero(Movement.isRunEnabled() ? 1 : 0) && isGreater(Movement.getRunEnergy(), constants[14])) {
@@ -367,8 +367,8 @@ public class PrayerBoneBankTask implements StatusSource {
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                         Dialog.close();
                     }
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(itemQuery.NINETEENTH_INDEX) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(itemQuery.NINETEENTH_INDEX).interact(strings[constants[17]]);
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0) && isEqual(Players.getLocal().getAnimation(), constants[16])) {
+                        Inventory.getFirst(LookupTables.nineteenthIndexTable).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                     }
                     NpcDialogHelper.chooseDialogOption(strings[constants[18]], strings[constants[19]]);

@@ -476,25 +476,25 @@ public class RangedBankTask implements StatusSource {
             ids7[RangedBankTask.constants[0]] = RangedBankTask.constants[12];
             if (RangedBankTask.isTrue(Inventory.contains(ids7) ? 1 : 0)
                     && RangedBankTask.lessThan(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[6])) {
-                ItemHandler.processItem(RangedBankTask.constants[12]);
+                PlayerState.processItem(RangedBankTask.constants[12]);
             }
             final int[] ids8 = new int[RangedBankTask.constants[1]];
             ids8[RangedBankTask.constants[0]] = RangedBankTask.constants[13];
             if (RangedBankTask.isTrue(Inventory.contains(ids8) ? 1 : 0)
                     && RangedBankTask.atLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[6])
                     && RangedBankTask.lessThan(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[34])) {
-                ItemHandler.processItem(RangedBankTask.constants[13]);
+                PlayerState.processItem(RangedBankTask.constants[13]);
             }
             final int[] ids9 = new int[RangedBankTask.constants[1]];
             ids9[RangedBankTask.constants[0]] = RangedBankTask.constants[14];
             if (RangedBankTask.isTrue(Inventory.contains(ids9) ? 1 : 0)
                     && RangedBankTask.atLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[34])) {
-                ItemHandler.processItem(RangedBankTask.constants[14]);
+                PlayerState.processItem(RangedBankTask.constants[14]);
             }
             final int[] ids10 = new int[RangedBankTask.constants[1]];
             ids10[RangedBankTask.constants[0]] = RangedBankTask.constants[15];
             if (RangedBankTask.isTrue(Inventory.contains(ids10) ? 1 : 0)) {
-                ItemHandler.processItem(RangedBankTask.constants[15]);
+                PlayerState.processItem(RangedBankTask.constants[15]);
             }
         }
         if (RangedBankTask.atLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[34])) {
@@ -801,7 +801,7 @@ public class RangedBankTask implements StatusSource {
             if (RangedBankTask.isTrue(hasGear() ? 1 : 0)) {
                 equipAndUseItems();
                 if (RangedBankTask.lessThan(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[27])) {
-                    BankAlchemyBot.handleSafeArea();
+                    ExtraActions.handleSafeArea();
                 }
                 if (RangedBankTask.atLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[27])
                         && RangedBankTask.lessThan(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[2])) {
@@ -811,7 +811,7 @@ public class RangedBankTask implements StatusSource {
                         nearest2.interact(RangedBankTask.strings[RangedBankTask.constants[6]]);
                         Time.sleepTicks(RangedBankTask.constants[7]);
                     }
-                    CombatAreaTask.runRoutine();
+                    Looter.runRoutine();
                 }
             }
         }

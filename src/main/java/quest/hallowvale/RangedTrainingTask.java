@@ -245,7 +245,7 @@ implements StatusSource {
         WorldArea combatArea = baseArea;
         WorldArea objectArea = new WorldArea(intTable[15], intTable[16], intTable[17], intTable[18], intTable[1]);
         WorldPoint entryPoint = new WorldPoint(intTable[8], intTable[19], intTable[1]);
-        if (RangedTrainingTask.isNegative(RangedTrainingTask.compareDoubles(ScriptTasks.getHitpointsPercent(), 45.0))) {
+        if (RangedTrainingTask.isNegative(RangedTrainingTask.compareDoubles(PlayerState.getHitpointsPercent(), 45.0))) {
             int[] itemIds = new int[RangedTrainingTask.intTable[0]];
             itemIds[RangedTrainingTask.intTable[1]] = RangedTrainingTask.intTable[2];
             if (RangedTrainingTask.isNonZero(Inventory.contains(itemIds) ? 1 : 0)) {

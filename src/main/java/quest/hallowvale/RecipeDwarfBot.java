@@ -137,15 +137,15 @@ public class RecipeDwarfBot implements StatusSource {
 
     // --- Runs ---
     public static void runTask() {
-        if (ScriptTasks.getVarpValue2(constantTable[0]) < constantTable[1]) {
+        if (PlayerState.getVarpValue(constantTable[0]) < constantTable[1]) {
             CookingBankTask.runBankingCycle();
         }
 
-        if (ScriptTasks.getVarpValue2(constantTable[0]) >= constantTable[1] && ScriptTasks.getVarpValue2(constantTable[2]) < constantTable[3]) {
+        if (PlayerState.getVarpValue(constantTable[0]) >= constantTable[1] && PlayerState.getVarpValue(constantTable[2]) < constantTable[3]) {
             BankingFishTask.runCycle();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= constantTable[4] && ScriptTasks.getVarpValue2(constantTable[0]) >= constantTable[1] && ScriptTasks.getVarpValue2(constantTable[2]) == constantTable[3]) {
+        if (Skills.getLevel(Skill.COOKING) >= constantTable[4] && PlayerState.getVarpValue(constantTable[0]) >= constantTable[1] && PlayerState.getVarpValue(constantTable[2]) == constantTable[3]) {
             if (needsRestock) {
                 GeFlipper.flipOffers(shoppingList);
                 if (shoppingList.size() < constantTable[5]) {
@@ -201,14 +201,14 @@ public class RecipeDwarfBot implements StatusSource {
                                 return;
                             }
 
-                            if (!ScriptTasks.anyInBank(new int[]{constantTable[13], constantTable[14], constantTable[12], constantTable[15], constantTable[16], constantTable[17], constantTable[19], constantTable[10], constantTable[22], constantTable[24], constantTable[25]})) {
+                            if (!PlayerState.anyInBank(new int[]{constantTable[13], constantTable[14], constantTable[12], constantTable[15], constantTable[16], constantTable[17], constantTable[19], constantTable[10], constantTable[22], constantTable[24], constantTable[25]})) {
                                 collectShoppingList();
                                 System.out.println(stringTable[4]);
                                 needsRestock = true;
                                 return;
                             }
 
-                            if (ScriptTasks.anyInBank(new int[]{constantTable[13], constantTable[14], constantTable[12], constantTable[15], constantTable[16], constantTable[17], constantTable[19], constantTable[10], constantTable[22], constantTable[24], constantTable[25]})) {
+                            if (PlayerState.anyInBank(new int[]{constantTable[13], constantTable[14], constantTable[12], constantTable[15], constantTable[16], constantTable[17], constantTable[19], constantTable[10], constantTable[22], constantTable[24], constantTable[25]})) {
                                 BankRoutes.withdrawItem(constantTable[13], constantTable[4]);
                                 BankRoutes.withdrawItem(constantTable[14], constantTable[4]);
                                 BankRoutes.withdrawItem(constantTable[12], constantTable[4]);
@@ -355,10 +355,10 @@ public class RecipeDwarfBot implements StatusSource {
                                 AccBuilderSotf.statusText = stringTable[35];
                                 // Record one session cycle the first time this step is reached
                                 if (stepCount < constantTable[5]) {
-                                    SessionState.cycles = SessionState.cycles + constantTable[5];
-                                    SessionState.save(AccBuilderSotf.discordId);
+                                    SessionState.count = SessionState.count + constantTable[5];
+                                    SessionState.report(AccBuilderSotf.discordId);
                                     stepCount++;
-                                    SessionState.cycles = 0;
+                                    SessionState.count = 0;
                                     restartPending = false;
                                 }
                                 Inventory.getFirst(constantTable[52]).useOn(TileObjects.getNearest(stringTable[36]));

@@ -479,7 +479,7 @@ public class RooftopAgilityScript implements StatusSource
 	{
 		if (!Bank.contains(i[15]) || Bank.getFirst(i[15]).getQuantity() < i[16])
 		{
-			bankTasks.add(new IntTriple(i[15], i[16], ScriptTasks.randomBetween(i[180], i[20])));
+			bankTasks.add(new IntTriple(i[15], i[16], PlayerState.getRandomInt(i[180], i[20])));
 		}
 		if (!Bank.contains(i[7]) || Bank.getFirst(i[7]).getQuantity() < i[181])
 		{
@@ -536,7 +536,7 @@ public class RooftopAgilityScript implements StatusSource
 				AgilityCourseTask.runCourse();
 			}
 
-			if (!hasRequiredSupplies() && ScriptTasks.getVarpValue2(courseStage) < i[0]
+			if (!hasRequiredSupplies() && PlayerState.getVarpValue(courseStage) < i[0]
 					&& (Skills.getLevel(Skill.AGILITY) >= i[2]))
 			{
 				currentAction = s[i[3]];
@@ -626,7 +626,7 @@ public class RooftopAgilityScript implements StatusSource
 							return;
 						}
 
-						if (!ScriptTasks.anyInBank(i[17], i[11], i[13], i[18]))
+						if (!PlayerState.anyInBank(i[17], i[11], i[13], i[18]))
 						{
 							addBankTasks();
 							System.out.println(s[i[19]]);
@@ -640,7 +640,7 @@ public class RooftopAgilityScript implements StatusSource
 							Time.sleepTicks(i[19]);
 						}
 
-						if (ScriptTasks.anyInBank(i[17], i[11], i[13], i[18]))
+						if (PlayerState.anyInBank(i[17], i[11], i[13], i[18]))
 						{
 							BankRoutes.withdrawItem(i[17], i[16]);
 							BankRoutes.withdrawItem(i[13], i[4]);
@@ -679,9 +679,9 @@ public class RooftopAgilityScript implements StatusSource
 				Time.sleepTicks(i[3]);
 			}
 
-			if (hasRequiredSupplies() && ScriptTasks.getVarpValue2(courseStage) == 0)
+			if (hasRequiredSupplies() && PlayerState.getVarpValue(courseStage) == 0)
 			{
-				DialogHelpers.clearDialogState();
+				DialogHelpers.reset();
 
 				if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > i[4]
 						&& Players.getLocal().getWorldLocation().distanceTo(bankPoint) > i[26])
@@ -700,11 +700,11 @@ public class RooftopAgilityScript implements StatusSource
 				if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= i[4]
 						|| Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= i[26])
 				{
-					NpcDialogHelper.talkNPC(s[i[16]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[16]], actionNames);
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[16] || ScriptTasks.getVarpValue2(courseStage) == i[28])
+			if (PlayerState.getVarpValue(courseStage) == i[16] || PlayerState.getVarpValue(courseStage) == i[28])
 			{
 				if (!Inventory.contains(s[i[29]]))
 				{
@@ -720,7 +720,7 @@ public class RooftopAgilityScript implements StatusSource
 
 					if (Players.getLocal().getWorldLocation().distanceTo(ropeStart) <= i[4] && Players.getLocal().getWorldLocation().getPlane() == i[0])
 					{
-						NpcDialogHelper.talkNPC(s[i[30]], actionNames);
+						NpcDialogHelper.talkToNpc(s[i[30]], actionNames);
 					}
 				}
 
@@ -761,12 +761,12 @@ public class RooftopAgilityScript implements StatusSource
 					if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= i[4]
 							|| Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= i[26])
 					{
-						NpcDialogHelper.talkNPC(s[i[37]], actionNames);
+						NpcDialogHelper.talkToNpc(s[i[37]], actionNames);
 					}
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[38])
+			if (PlayerState.getVarpValue(courseStage) == i[38])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(pipePoint) > i[23] && Players.getLocal().getWorldLocation().getPlane() != i[0])
 				{
@@ -779,16 +779,16 @@ public class RooftopAgilityScript implements StatusSource
 				{
 					if (NPCs.getNearest(s[i[40]]) != null)
 					{
-						NpcDialogHelper.talkNPC(s[i[28]], actionNames);
+						NpcDialogHelper.talkToNpc(s[i[28]], actionNames);
 					}
 				}
 				else
 				{
-					NpcDialogHelper.talkNPC(s[i[28]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[28]], actionNames);
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[36])
+			if (PlayerState.getVarpValue(courseStage) == i[36])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > i[4]
 						&& Players.getLocal().getWorldLocation().distanceTo(bankPoint) > i[26])
@@ -801,11 +801,11 @@ public class RooftopAgilityScript implements StatusSource
 				if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= i[4]
 						|| Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= i[26])
 				{
-					NpcDialogHelper.talkNPC(s[i[42]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[42]], actionNames);
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[22])
+			if (PlayerState.getVarpValue(courseStage) == i[22])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) > i[4] && Players.getLocal().getWorldLocation().getPlane() != i[4])
 				{
@@ -817,11 +817,11 @@ public class RooftopAgilityScript implements StatusSource
 				if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) <= i[4]
 						&& Players.getLocal().getWorldLocation().getPlane() == i[4])
 				{
-					NpcDialogHelper.talkNPC(s[i[44]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[44]], actionNames);
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[45])
+			if (PlayerState.getVarpValue(courseStage) == i[45])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(pipePoint) > i[23] && Players.getLocal().getWorldLocation().getPlane() != i[0])
 				{
@@ -861,25 +861,25 @@ public class RooftopAgilityScript implements StatusSource
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[57])
+			if (PlayerState.getVarpValue(courseStage) == i[57])
 			{
 				AccBuilderSotf.statusText = s[i[58]];
-				NpcDialogHelper.talkNPC(s[i[59]], actionNames);
+				NpcDialogHelper.talkToNpc(s[i[59]], actionNames);
 
 				if (Players.getLocal().getWorldLocation().equals(new WorldPoint(i[60], i[61], i[4])))
 				{
-					NpcDialogHelper.talkNPC(s[i[36]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[36]], actionNames);
 				}
 
 				NpcDialogHelper.chooseDialogOption(actionNames);
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[62])
+			if (PlayerState.getVarpValue(courseStage) == i[62])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) <= i[28])
 				{
 					AccBuilderSotf.statusText = s[i[63]];
-					NpcDialogHelper.talkNPC(s[i[64]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[64]], actionNames);
 				}
 
 				if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) > i[28])
@@ -916,9 +916,9 @@ public class RooftopAgilityScript implements StatusSource
 
 						if (Players.getLocal().getWorldLocation().distanceTo(rooftopLedge) <= i[19])
 						{
-							if (!BankAlchemyBot.hasSpellAccess())
+							if (!ExtraActions.hasSpellAccess())
 							{
-								BankAlchemyBot.openMagicTab();
+								ExtraActions.openMagicTab();
 							}
 
 							if (Players.getLocal().getInteracting() == null)
@@ -931,7 +931,7 @@ public class RooftopAgilityScript implements StatusSource
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[72])
+			if (PlayerState.getVarpValue(courseStage) == i[72])
 			{
 				if (!Inventory.contains(s[i[73]]))
 				{
@@ -981,12 +981,12 @@ public class RooftopAgilityScript implements StatusSource
 
 					if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) <= i[4] && Players.getLocal().getWorldLocation().getPlane() == i[4])
 					{
-						NpcDialogHelper.talkNPC(s[i[81]], actionNames);
+						NpcDialogHelper.talkToNpc(s[i[81]], actionNames);
 					}
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[82])
+			if (PlayerState.getVarpValue(courseStage) == i[82])
 			{
 				if (!Inventory.contains(s[i[83]]))
 				{
@@ -1016,7 +1016,7 @@ public class RooftopAgilityScript implements StatusSource
 
 					if (Players.getLocal().getWorldLocation().distanceTo(wallPoint) <= i[12])
 					{
-						NpcDialogHelper.talkNPC(s[i[88]], actionNames);
+						NpcDialogHelper.talkToNpc(s[i[88]], actionNames);
 
 						if (Players.getLocal().getWorldLocation().getPlane() == 0)
 						{
@@ -1063,7 +1063,7 @@ public class RooftopAgilityScript implements StatusSource
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[100])
+			if (PlayerState.getVarpValue(courseStage) == i[100])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) > i[4]
 						&& Players.getLocal().getWorldLocation().distanceTo(bankPoint) > i[26])
@@ -1076,11 +1076,11 @@ public class RooftopAgilityScript implements StatusSource
 				if (!(Players.getLocal().getWorldLocation().distanceTo(entryPoint) > i[4])
 						|| Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= i[26])
 				{
-					NpcDialogHelper.talkNPC(s[i[102]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[102]], actionNames);
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[103])
+			if (PlayerState.getVarpValue(courseStage) == i[103])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(tightropePoint) > i[12])
 				{
@@ -1119,7 +1119,7 @@ public class RooftopAgilityScript implements StatusSource
 				}
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[114])
+			if (PlayerState.getVarpValue(courseStage) == i[114])
 			{
 				if (Players.getLocal().getWorldLocation().distanceTo(tightropePoint) <= i[12]
 						&& Players.getLocal().getWorldLocation().getPlane() == i[3])
@@ -1147,9 +1147,9 @@ public class RooftopAgilityScript implements StatusSource
 
 					if (Players.getLocal().getWorldLocation().equals(pray))
 					{
-						if (!BankAlchemyBot.hasSpellAccess())
+						if (!ExtraActions.hasSpellAccess())
 						{
-							BankAlchemyBot.openMagicTab();
+							ExtraActions.openMagicTab();
 						}
 
 						if (Prayers.getPoints() < i[43] && Inventory.contains(LookupTables.thirdIndexTable))
@@ -1169,7 +1169,7 @@ public class RooftopAgilityScript implements StatusSource
 				NpcDialogHelper.chooseDialogOption(actionNames);
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[123])
+			if (PlayerState.getVarpValue(courseStage) == i[123])
 			{
 				if (Prayers.isEnabled(Prayer.PROTECT_FROM_MELEE))
 				{
@@ -1185,13 +1185,13 @@ public class RooftopAgilityScript implements StatusSource
 
 				if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= i[6])
 				{
-					NpcDialogHelper.talkNPC(s[i[125]], actionNames);
+					NpcDialogHelper.talkToNpc(s[i[125]], actionNames);
 				}
 
 				NpcDialogHelper.chooseDialogOption(actionNames);
 			}
 
-			if (ScriptTasks.getVarpValue2(courseStage) == i[35])
+			if (PlayerState.getVarpValue(courseStage) == i[35])
 			{
 				if (!Inventory.contains(s[i[126]]))
 				{
@@ -1212,13 +1212,13 @@ public class RooftopAgilityScript implements StatusSource
 					{
 						if (batchCount < i[0])
 						{
-							SessionState.pending += i[0];
+							SessionState.count += i[0];
 							SessionState.report(AccBuilderSotf.discordId);
 							batchCount += i[0];
-							SessionState.pending = i[1];
+							SessionState.count = i[1];
 						}
 
-						NpcDialogHelper.talkNPC(s[i[129]], actionNames);
+						NpcDialogHelper.talkToNpc(s[i[129]], actionNames);
 					}
 				}
 			}
@@ -1610,7 +1610,7 @@ public class RooftopAgilityScript implements StatusSource
 	@Override
 	public boolean isComplete()
 	{
-		return ScriptTasks.getVarpValue2(courseStage) == i[186];
+		return PlayerState.getVarpValue(courseStage) == i[186];
 	}
 
 	@Override

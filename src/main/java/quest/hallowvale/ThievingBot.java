@@ -71,8 +71,8 @@ public class ThievingBot implements StatusSource {
         };
         stolenItemId = 22521;
         state = 0;
-        tickThreshold = ScriptTasks.randomInt(8, 22);
-        lootThreshold = ScriptTasks.randomInt(38, 54);
+        tickThreshold = PlayerState.getRandomInt(8, 22);
+        lootThreshold = PlayerState.getRandomInt(38, 54);
         cycleCount = 1;
         guardArea = new WorldArea(3068, 3239, 22, 25, 0);
         southBankTile = new WorldPoint(3081, 3251, 0);
@@ -113,7 +113,7 @@ public class ThievingBot implements StatusSource {
             if (isNonPositive(compareLong(System.currentTimeMillis(), lastActionTime))) {
                 AccBuilderSotf.statusText = stringTable[22];
                 // eat when below 30% hitpoints or at very low boosted hitpoints
-                if (!isNonNegative(compareDouble(ScriptTasks.getHitpointsPercent(), 30.0))
+                if (!isNonNegative(compareDouble(PlayerState.getHitpointsPercent(), 30.0))
                         || lessOrEqual(Skills.getBoostedLevel(Skill.HITPOINTS), 4)) {
                     if (isNonZero(Inventory.contains(379) ? 1 : 0)) {
                         Inventory.getFirst(379).interact(stringTable[23]);
@@ -169,7 +169,7 @@ public class ThievingBot implements StatusSource {
             targets.add(triple);
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(12625, 5, SupplyConfig.restockAmount);
+            IntTriple triple = new IntTriple(12625, 5, DelayValues.primaryDelay);
             targets.add(triple);
         }
         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING), 38)) {
@@ -545,7 +545,7 @@ public class ThievingBot implements StatusSource {
             if (equalsInt(Players.getLocal().getGraphic(), 245)) {
                 AccBuilderSotf.statusText = stringTable[12];
                 // eat when below 70% hitpoints or at very low boosted hitpoints
-                if (!isNonNegative(compareDoubleValues(ScriptTasks.getHitpointsPercent(), 70.0))
+                if (!isNonNegative(compareDoubleValues(PlayerState.getHitpointsPercent(), 70.0))
                         || lessOrEqual(Skills.getBoostedLevel(Skill.HITPOINTS), 4)) {
                     if (isNonZero(Inventory.contains(1993) ? 1 : 0)) {
                         Inventory.getFirst(1993).interact(stringTable[13]);

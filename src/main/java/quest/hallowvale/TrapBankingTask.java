@@ -366,10 +366,10 @@ public class TrapBankingTask implements StatusSource {
     }
 
     public static void runBankingLoop() {
-        boolean eatFood = isNonZero(Inventory.contains(ItemSets.liquidTable) ? 1 : 0);
+        boolean eatFood = isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0);
         if (eatFood &&
                 isLess(Movement.getRunEnergy(), constantTable[0])) {
-            Inventory.getFirst(ItemSets.liquidTable).interact(stringTable[constantTable[1]]);
+            Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringTable[constantTable[1]]);
             Time.sleepTicks(constantTable[2]);
         }
         if (isZero(Movement.isRunEnabled() ? 1 : 0)) {
@@ -385,7 +385,7 @@ public class TrapBankingTask implements StatusSource {
         if (isZero(restockPending ? 1 : 0)) {
             boolean needRestock = isZero(TrapBankingTask.hasNeededItems() ? 1 : 0);
             if (needRestock &&
-                    isLess(ScriptTasks.getVarpValue2(constantTable[3]), constantTable[2])) {
+                    isLess(PlayerState.getVarpValue(constantTable[3]), constantTable[2])) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal()
                         .getWorldLocation()) ? 1 : 0)) {
@@ -409,7 +409,7 @@ public class TrapBankingTask implements StatusSource {
                         int[] items = new int[constantTable[6]];
                         items[constantTable[1]] = constantTable[7];
                         items[constantTable[2]] = constantTable[8];
-                        needRestock = isZero(ScriptTasks.anyInBank(items) ? 1 : 0);
+                        needRestock = isZero(PlayerState.anyInBank(items) ? 1 : 0);
                         if (needRestock) {
                             TrapBankingTask.recordBankRequirements();
                             System.out.println(stringTable[constantTable[6]]);
@@ -419,16 +419,16 @@ public class TrapBankingTask implements StatusSource {
                         items = new int[constantTable[6]];
                         items[constantTable[1]] = constantTable[7];
                         items[constantTable[2]] = constantTable[8];
-                        boolean needBanking = isNonZero(ScriptTasks.anyInBank(items) ? 1 : 0);
+                        boolean needBanking = isNonZero(PlayerState.anyInBank(items) ? 1 : 0);
                         if (needBanking) {
                             BankRoutes.withdrawItem(constantTable[7], constantTable[9]);
-                            BankRoutes.withdrawUntilInInventory(ItemSets.liquidTable, constantTable[10]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, constantTable[10]);
                         }
                     }
                 }
             }
             boolean needRepack = isNonZero(TrapBankingTask.hasNeededItems() ? 1 : 0);
-            if (needRepack && isZero(ScriptTasks.getVarpValue2(constantTable[3]))) {
+            if (needRepack && isZero(PlayerState.getVarpValue(constantTable[3]))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[11])) {
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         int[] inv = new int[constantTable[2]];
@@ -449,8 +449,8 @@ public class TrapBankingTask implements StatusSource {
                     Time.sleepTicks(constantTable[2]);
                 }
             }
-            if (isPositive(ScriptTasks.getVarpValue2(constantTable[3]))) {
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[15])) {
+            if (isPositive(PlayerState.getVarpValue(constantTable[3]))) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[15])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[16]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointA), constantTable[17])) {
                         Movement.walkTo(trapPointA);
@@ -464,7 +464,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[20])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[20])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[21]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointA), constantTable[17])) {
                         Movement.walkTo(trapPointA);
@@ -478,7 +478,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[23])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[23])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[13]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointB), constantTable[17])) {
                         Movement.walkTo(trapPointB);
@@ -492,7 +492,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[25])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[25])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[17]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointB), constantTable[17])) {
                         Movement.walkTo(trapPointB);
@@ -506,7 +506,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[27])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[27])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[9]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointB), constantTable[17])) {
                         Movement.walkTo(trapPointB);
@@ -520,7 +520,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[29])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[29])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[30]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointB), constantTable[17])) {
                         Movement.walkTo(trapPointB);
@@ -534,7 +534,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[32])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[32])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[33]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointC), constantTable[17])) {
                         Movement.walkTo(trapPointC);
@@ -548,7 +548,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[35])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[35])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[36]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointC), constantTable[17])) {
                         Movement.walkTo(trapPointC);
@@ -562,7 +562,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[38])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[38])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[39]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointD), constantTable[17])) {
                         Movement.walkTo(trapPointD);
@@ -576,7 +576,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[41])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[41])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[42]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointD), constantTable[17])) {
                         Movement.walkTo(trapPointD);
@@ -590,7 +590,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[44])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[44])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[45]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointE), constantTable[17])) {
                         Movement.walkTo(trapPointE);
@@ -604,7 +604,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[47])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[47])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[48]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointE), constantTable[17])) {
                         Movement.walkTo(trapPointE);
@@ -618,7 +618,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[50])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[50])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[51]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointE), constantTable[17])) {
                         Movement.walkTo(trapPointE);
@@ -632,7 +632,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[53])) {
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[53])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[54]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(trapPointE), constantTable[17])) {
                         Movement.walkTo(trapPointE);
@@ -646,7 +646,7 @@ public class TrapBankingTask implements StatusSource {
                         }
                     }
                 }
-                if (isEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[56])
+                if (isEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[56])
                         && isLess(Skills.getLevel(Skill.HUNTER), constantTable[17])) {
                     AccBuilderSotf.statusText = stringTable[constantTable[57]];
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[13])) {
@@ -661,7 +661,7 @@ public class TrapBankingTask implements StatusSource {
                     }
                 }
             }
-            System.out.println(ScriptTasks.getVarpValue2(constantTable[14]));
+            System.out.println(PlayerState.getVarpValue(constantTable[14]));
         }
     }
 
@@ -714,7 +714,7 @@ public class TrapBankingTask implements StatusSource {
     }
 
     private static boolean hasNeededItems() {
-        return isPositive(Inventory.getCount(ItemSets.liquidTable)) &&
+        return isPositive(Inventory.getCount(LookupTables.eleventhIndexTable)) &&
                 isPositive(Inventory.getCount(constantTable[7])) ? constantTable[2] != 0 : constantTable[1] != 0;
     }
 
@@ -1042,7 +1042,7 @@ public class TrapBankingTask implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return isGreaterOrEqual(ScriptTasks.getVarpValue2(constantTable[14]), constantTable[56])
+        return isGreaterOrEqual(PlayerState.getVarpValue(constantTable[14]), constantTable[56])
                 && isGreaterOrEqual(Skills.getLevel(Skill.HUNTER), constantTable[17]) ?
                 constantTable[2] != 0 : constantTable[1] != 0;
     }

@@ -146,7 +146,7 @@ public class WoodcutterScript implements StatusSource {
 
     public static void execute() {
         if (isNonZero(finished ? 1 : 0)) {
-            AccBuilderSotf.status = strings[0];
+            AccBuilderSotf.statusText = strings[0];
             GeFlipper.flipOffers(pendingBankRequests);
             if (isBelow(pendingBankRequests.size(), constants[1])) {
                 System.out.println(strings[1]);
@@ -157,17 +157,17 @@ public class WoodcutterScript implements StatusSource {
             if (isZero(hasAxeForLevel() ? 1 : 0) || isPositive(Inventory.getCount(constants[3]))) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    AccBuilderSotf.status = strings[2];
+                    AccBuilderSotf.statusText = strings[2];
                     BankRoutes.walkToBank(bank);
                 }
                 if (isNotNull(bank) && isNonZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.status = strings[3];
+                        AccBuilderSotf.statusText = strings[3];
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[6]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        AccBuilderSotf.status = strings[4];
+                        AccBuilderSotf.statusText = strings[4];
                         if (isPositive(Inventory.getAll().size())) {
                             Bank.depositInventory();
                             Time.sleepTicks(constants[7]);
@@ -236,19 +236,19 @@ public class WoodcutterScript implements StatusSource {
             }
             if (isNonZero(hasAxeForLevel() ? 1 : 0)) {
                 if (isNonZero(Inventory.isFull() ? 1 : 0)) {
-                    AccBuilderSotf.status = strings[6];
+                    AccBuilderSotf.statusText = strings[6];
                     System.out.println(strings[7]);
                     Inventory.getAll(junkItemIds).stream().forEach(Item::drop);
                 }
                 if (isZero(Inventory.isFull() ? 1 : 0)) {
                     if (isBelow(Skills.getLevel(Skill.WOODCUTTING), constants[16])) {
                         if (isZero(oakArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderSotf.status = strings[8];
+                            AccBuilderSotf.statusText = strings[8];
                             Movement.walkTo(oakArea.toWorldPoint());
                             Time.sleepTicks(constants[7]);
                         }
                         if (isNonZero(oakArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderSotf.status = strings[9];
+                            AccBuilderSotf.statusText = strings[9];
                             TileObject tree = TileObjects.getNearest(Players.getLocal().getWorldLocation(), treeIds);
                             if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(tree)) {
                                 System.out.println(strings[10]);
@@ -259,12 +259,12 @@ public class WoodcutterScript implements StatusSource {
                     }
                     if (isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[16])) {
                         if (isZero(willowArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderSotf.status = strings[12];
+                            AccBuilderSotf.statusText = strings[12];
                             Movement.walkTo(willowSpot);
                             Time.sleepTicks(constants[7]);
                         }
                         if (isNonZero(willowArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            AccBuilderSotf.status = strings[13];
+                            AccBuilderSotf.statusText = strings[13];
                             TileObject willow = TileObjects.getNearest(Players.getLocal().getWorldLocation(), willowIds);
                             if (isZero(Players.getLocal().isAnimating() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0) && isNotNull(willow)) {
                                 System.out.println(strings[14]);

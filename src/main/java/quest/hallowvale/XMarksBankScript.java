@@ -222,7 +222,7 @@ public class XMarksBankScript implements StatusSource {
         }
 
         if (isZero(running ? 1 : 0)) { // running == false
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ScriptTasks.getVarpValue(relayId), INTS[0])) { // items missing and value < 1
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(relayId), INTS[0])) { // items missing and value < 1
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && bank.getArea().contains(Players.getLocal().getWorldLocation()) == (INTS[1] != 0)) {
                     AccBuilderSotf.statusText = STRS[INTS[0]];
@@ -247,14 +247,14 @@ public class XMarksBankScript implements StatusSource {
                             Bank.depositEquipment();
                             Time.sleepTicks(INTS[3]);
                         }
-                        if (isZero(ScriptTasks.anyInBank(new int[]{INTS[5], INTS[6]}) ? 1 : 0)) // items not in bank: queue purchases
+                        if (isZero(PlayerState.anyInBank(new int[]{INTS[5], INTS[6]}) ? 1 : 0)) // items not in bank: queue purchases
                         {
                             addBankTasks();
                             System.out.println(STRS[INTS[7]]);
                             running = INTS[0] != 0; // true
                             return;
                         }
-                        if (isNonZero(ScriptTasks.anyInBank(new int[]{INTS[5], INTS[6]}) ? 1 : 0)) // items in bank: withdraw them
+                        if (isNonZero(PlayerState.anyInBank(new int[]{INTS[5], INTS[6]}) ? 1 : 0)) // items in bank: withdraw them
                         {
                             BankRoutes.withdrawItem(INTS[5], INTS[8]);
                             BankRoutes.withdrawItem(INTS[9], INTS[0]);
@@ -263,22 +263,22 @@ public class XMarksBankScript implements StatusSource {
                 }
             }
 
-            if (isNonZero(Inventory.contains(Consumables.eleventhIndexTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), INTS[10])) { // run energy < 50
-                Inventory.getFirst(Consumables.eleventhIndexTable).interact(STRS[INTS[4]]);
+            if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0) && isLess(Movement.getRunEnergy(), INTS[10])) { // run energy < 50
+                Inventory.getFirst(LookupTables.eleventhIndexTable).interact(STRS[INTS[4]]);
                 Time.sleepTicks(INTS[0]);
             }
 
-            if (isNonZero(Inventory.contains(Consumables.thirdIndexTable) ? 1 : 0) && isLess(Prayers.getPoints(), INTS[11])) { // prayer < 24
-                Inventory.getFirst(Consumables.thirdIndexTable).interact(STRS[INTS[12]]);
+            if (isNonZero(Inventory.contains(LookupTables.thirdIndexTable) ? 1 : 0) && isLess(Prayers.getPoints(), INTS[11])) { // prayer < 24
+                Inventory.getFirst(LookupTables.thirdIndexTable).interact(STRS[INTS[12]]);
             }
 
-            if (isNegative(compareDoubles(ScriptTasks.getHitpointsPercent(), 60.0)) && // heal: hp < 60%
+            if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 60.0)) && // heal: hp < 60%
                     isNonZero(Inventory.contains(new String[]{STRS[INTS[13]]}) ? 1 : 0)) {
                 Inventory.getFirst(new String[]{STRS[INTS[14]]}).interact(STRS[INTS[15]]);
                 Time.sleepTicks(INTS[3]);
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(ScriptTasks.getVarpValue(relayId))) { // walk to the tile and talk to the NPC
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isZero(PlayerState.getVarpValue(relayId))) { // walk to the tile and talk to the NPC
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(campfireTile), INTS[15])) { // > 8
                     AccBuilderSotf.statusText = STRS[INTS[16]];
                     if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -297,7 +297,7 @@ public class XMarksBankScript implements StatusSource {
 
     private static void addBankTasks() {
         if (!isEqual(Bank.contains(INTS[17]) ? 1 : 0, INTS[0]) || isLess(Bank.getFirst(INTS[17]).getQuantity(), INTS[8])) { // missing or fewer than 10
-            IntTriple ropeEntry = new IntTriple(INTS[17], INTS[8], ScriptTasks.randomBetween(INTS[18], INTS[19]));
+            IntTriple ropeEntry = new IntTriple(INTS[17], INTS[8], PlayerState.getRandomInt(INTS[18], INTS[19]));
             bankTasks.add(ropeEntry);
         }
 

@@ -416,13 +416,13 @@ public class XMarksTask implements StatusSource {
         }
 
         if (isFalse(running ? 1 : 0)) {
-            if (isTrue(Inventory.contains(ItemIds.firstItemId) ? 1 : 0)
+            if (isTrue(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0)
                 && lessThan(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(ItemIds.firstItemId).interact(stringConstants[intConstants[3]]);
+                Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
 
-            if (isNegative(compareDouble(ScriptTasks.getHitpointsPercent(), 70.0))
+            if (isNegative(compareDouble(PlayerState.getHitpointsPercent(), 70.0))
                 && isTrue(Inventory.contains(intConstants[4]) ? 1 : 0))
                 Inventory.getFirst(intConstants[4]).interact(stringConstants[intConstants[5]]);
 
@@ -461,7 +461,7 @@ public class XMarksTask implements StatusSource {
                             Time.sleepTicks(intConstants[3]);
                         }
 
-                        if (isFalse(ScriptTasks.anyInBank(new int[]{intConstants[10], intConstants[11],
+                        if (isFalse(PlayerState.anyInBank(new int[]{intConstants[10], intConstants[11],
                                 intConstants[12], intConstants[13],
                                 intConstants[4], intConstants[14]}) ? 1 : 0)) {
                             collectBankItems();
@@ -471,7 +471,7 @@ public class XMarksTask implements StatusSource {
                             return;
                         }
 
-                        if (isTrue(ScriptTasks.anyInBank(new int[]{intConstants[10], intConstants[11],
+                        if (isTrue(PlayerState.anyInBank(new int[]{intConstants[10], intConstants[11],
                             intConstants[12], intConstants[13],
                             intConstants[4], intConstants[14]}) ? 1 : 0)) {
                             Bank.withdraw(intConstants[11], intConstants[15], Bank.WithdrawMode.DEFAULT);
@@ -484,9 +484,9 @@ public class XMarksTask implements StatusSource {
                             Time.sleepTicks(intConstants[1]);
                             Bank.withdraw(intConstants[10], intConstants[1], Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(intConstants[1]);
-                            BankRoutes.withdrawNoted(ItemIds.firstItemId, intConstants[6]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, intConstants[6]);
                             BankRoutes.withdrawItem(intConstants[4], intConstants[15]);
-                            BankRoutes.withdrawNoted(ItemIds.secondItemId, intConstants[1]);
+                            BankRoutes.withdrawUntilInInventory(LookupTables.twelfthIndexTable, intConstants[1]);
                         }
                     }
                 }
@@ -499,7 +499,7 @@ public class XMarksTask implements StatusSource {
                     AccBuilderSotf.statusText = stringConstants[intConstants[17]];
 
                     if (lessThan(attempts, intConstants[1])) {
-                        ScriptTasks.closeBankAndDialogs();
+                        PlayerState.closeBankAndDialogs();
                         attempts += intConstants[1];
                     }
 
@@ -515,13 +515,13 @@ public class XMarksTask implements StatusSource {
 
                     // reset the attempt counter every 30 seconds spent at the start tile
                     if (isTrue(compareLong(lastActionTime, 0L))
-                        && isPositive(compareLong(ScriptTasks.elapsedSince(lastActionTime), 30_000L))) {
+                        && isPositive(compareLong(PlayerState.getTimeElapsed(lastActionTime), 30_000L))) {
                         attempts = intConstants[0];
                         lastActionTime = System.currentTimeMillis();
                     }
 
                     if (lessThan(attempts, intConstants[1])) {
-                        ScriptTasks.closeBankAndDialogs();
+                        PlayerState.closeBankAndDialogs();
                         attempts += intConstants[1];
                     }
 
@@ -632,11 +632,11 @@ public class XMarksTask implements StatusSource {
 
                     if (lessThan(stepIndex, intConstants[1]))
                     {
-                        SessionState.sessionCount += intConstants[1];
-                        SessionState.record(AccBuilderSotf.discordId);
+                        SessionState.count += intConstants[1];
+                        SessionState.report(AccBuilderSotf.discordId);
 
                         stepIndex += intConstants[1];
-                        SessionState.sessionCount = intConstants[0];
+                        SessionState.count = intConstants[0];
                         sequenceDone = intConstants[0] != 0;
                     }
                     NpcDialogHelper.talkToNpc(stringConstants[intConstants[37]], dialogOptions);

@@ -25,10 +25,11 @@ import quest.hallowvale.BankRoutine2;
 import quest.hallowvale.PrayerBoneBankTask;
 import quest.hallowvale.SessionState;
 import quest.hallowvale.StatusSource;
-import quest.hallowvale.ScriptTasks;
+import quest.hallowvale.PlayerState;
 import quest.hallowvale.AccountTaskRunner;
 import quest.hallowvale.PorcineQuestTask;
 import quest.hallowvale.BankScript;
+import quest.hallowvale.GeFlipper;
 
 import net.runelite.api.Client;
 import net.runelite.api.GameState;
@@ -78,8 +79,6 @@ public class AccBuilderSotf extends Script
 	};
 	public static int completedTasks = 0;
 
-	String loginKey = decodedStrings[0];
-
 	public static List<StatusSource> taskQueue = new ArrayList<>();
 
 
@@ -108,7 +107,7 @@ public class AccBuilderSotf extends Script
 
 		if (loginAttempts == 0)
 		{
-			ScriptTasks.sendPost(loginKey, "" + playerName + "");
+			PlayerState.sendPost(loginKey, "" + playerName + "");
 			loginAttempts += 1;
 		}
 	}
@@ -146,7 +145,7 @@ public class AccBuilderSotf extends Script
 	@Subscribe
 	public void onGameTick(GameTick tick)
 	{
-		ScriptTasks.beginTick();
+		PlayerState.beginTick();
 		int wildyLevel = Game.getWildyLevel();
 		Player local = Players.getLocal();
 		int combatLevel = local.getCombatLevel();
@@ -154,7 +153,7 @@ public class AccBuilderSotf extends Script
 		// Log out when another player able to attack is near and a teleport item is carried
 		if (Players.getNearest(player -> player != local && isInCombatRange(wildyLevel, combatLevel, player)) != null
 				&& (!(Game.getWildyLevel() <= 0)
-				|| Players.getLocal().getWorldLocation().distanceTo(PrayerBoneBankTask.watchPoint) <= 20))
+				|| Players.getLocal().getWorldLocation().distanceTo(PrayerBoneBankTask.targetPoint) <= 20))
 		{
 			if ((Inventory.contains(536) || Inventory.contains(537))
 					&& !safeArea.contains(Players.getLocal().getWorldLocation()))
@@ -196,7 +195,7 @@ public class AccBuilderSotf extends Script
 
 						if (!tileTimers.containsKey(north))
 						{
-							ScriptTasks.stepTo(north);
+							PlayerState.clickWorldPoint(north);
 							Time.sleepTicks(1);
 							if (Players.getLocal().getInteracting() == null)
 							{
@@ -206,7 +205,7 @@ public class AccBuilderSotf extends Script
 						}
 						if (tileTimers.containsKey(north) && !tileTimers.containsKey(south))
 						{
-							ScriptTasks.stepTo(south);
+							PlayerState.clickWorldPoint(south);
 							Time.sleepTicks(1);
 							if (Players.getLocal().getInteracting() == null)
 							{
@@ -217,7 +216,7 @@ public class AccBuilderSotf extends Script
 						if (tileTimers.containsKey(north) && tileTimers.containsKey(south)
 								&& !tileTimers.containsKey(east))
 						{
-							ScriptTasks.stepTo(east);
+							PlayerState.clickWorldPoint(east);
 							Time.sleepTicks(1);
 							if (Players.getLocal().getInteracting() == null)
 							{
@@ -229,7 +228,7 @@ public class AccBuilderSotf extends Script
 								&& tileTimers.containsKey(east)
 								&& !tileTimers.containsKey(west))
 						{
-							ScriptTasks.stepTo(west);
+							PlayerState.clickWorldPoint(west);
 							Time.sleepTicks(1);
 							if (Players.getLocal().getInteracting() == null)
 							{
@@ -273,7 +272,7 @@ public class AccBuilderSotf extends Script
 		{
 			if (Dialog.getText().contains(decodedStrings[26]))
 			{
-				ItemRouteTask.dialogSeen = true;
+				ItemRouteTask.talkedToGuard = true;
 			}
 			if (!Dialog.getText().contains(decodedStrings[27])
 					&& Dialog.getText().contains(decodedStrings[28]))
@@ -287,7 +286,7 @@ public class AccBuilderSotf extends Script
 		// Count down the marked tiles and drop the expired ones
 		tileTimers.forEach((point, ticks) -> tileTimers.put(point, ticks - 1));
 		tileTimers.entrySet().removeIf(entry -> entry.getValue() <= 0);
-		ScriptTasks.endTick();
+		PlayerState.endTick();
 	}
 
 	public static boolean running = false;
@@ -395,9 +394,9 @@ public class AccBuilderSotf extends Script
 		}
 		if (e.getMessage().contains(decodedStrings[46]))
 		{
-			if (Players.getLocal().getWorldLocation().distanceTo(BankScript.bankPoint) <= 10)
+			if (Players.getLocal().getWorldLocation().distanceTo(BankScript.fireSpot) <= 10)
 			{
-				ScriptTasks.closeBankAndDialogs();
+				PlayerState.closeBankAndDialogs();
 			}
 		}
 
@@ -511,9 +510,9 @@ public class AccBuilderSotf extends Script
 
 				if (Game.getState() == GameState.LOGGED_IN) {
 					// Wait while the script is paused and nothing needs attention
-					while (ScriptTasks.canIdle() && !running && (ScriptTasks.getVarpValue2(281) == 1000) && !Dialog.isOpen()) {
+					while (PlayerState.isStateActive() && !running && (PlayerState.getVarpValue(281) == 1000) && !Dialog.isOpen()) {
 						statusText = decodedStrings[2];
-						ScriptTasks.dismissPrompts();
+						PlayerState.dismissInterruptions();
 						Time.sleepTicks(1);
 					}
 					int count = 0;
@@ -528,12 +527,12 @@ public class AccBuilderSotf extends Script
 				}
 			}
 			if (taskQueue.isEmpty()) {
-				if (Players.getLocal().getWorldLocation().distanceTo(SessionState.homePoint) > 3) {
+				if (Players.getLocal().getWorldLocation().distanceTo(GeFlipper.home) > 3) {
 					statusText = decodedStrings[3];
-					Movement.walkTo(SessionState.homePoint);
+					Movement.walkTo(GeFlipper.home);
 				}
 
-				if (Players.getLocal().getWorldLocation().distanceTo(SessionState.homePoint) <= 3) {
+				if (Players.getLocal().getWorldLocation().distanceTo(GeFlipper.home) <= 3) {
 					statusText = decodedStrings[4];
 				}
 			}
@@ -693,6 +692,8 @@ public class AccBuilderSotf extends Script
 	private BuilderInfoBox infoBox;
 
 	public static String title = decodedStrings[68];
+
+	public static String loginKey = decodedStrings[0];
 
 	WorldArea safeArea = new WorldArea(3111, 3600, 62, 53, 0);
 

@@ -16,7 +16,7 @@ import java.util.Base64;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import quest.hallowvale.ScriptTasks;
+import quest.hallowvale.PlayerState;
 
 import net.runelite.client.ui.ColorScheme;
 import net.runelite.client.ui.overlay.OverlayPanel;
@@ -98,12 +98,12 @@ public class BuilderInfoBox extends OverlayPanel {
 
     @Override
     public Dimension render(final Graphics2D graphics) {
-        final long elapsed = System.currentTimeMillis() - AccBuilderSotf.scriptStart;
+        final long elapsed = System.currentTimeMillis() - AccBuilderSotf.startTime;
         final double rate = 0.1;
         this.panelComponent.setBorder(new Rectangle(BuilderInfoBox.intConstants["".length()], BuilderInfoBox.intConstants["".length()], BuilderInfoBox.intConstants["".length()], BuilderInfoBox.intConstants["".length()]));
         (this.panelComponent.getChildren()).add(TitleComponent.builder().color(ColorScheme.BRAND_ORANGE).text(BuilderInfoBox.stringConstants["".length()]).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.stringConstants[" ".length()]).right("" + rate).build());
-        this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.stringConstants[2]).right(ScriptTasks.formatDuration(elapsed)).build());
+        this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.stringConstants[2]).right(PlayerState.formatDuration(elapsed)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.stringConstants[3]).right(AccBuilderSotf.statusText).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.stringConstants[4]).right(String.valueOf(AccBuilderSotf.lastStatus)).build());
         this.panelComponent.getChildren().add(LineComponent.builder().left(BuilderInfoBox.stringConstants[5]).right(String.valueOf(AccBuilderSotf.completedTasks)).build());

@@ -1,0 +1,6 @@
+// Stand-in for the host client's API: posted once per game tick.
+package net.runelite.api.events;
+
+public final class GameTick
+{
+}
