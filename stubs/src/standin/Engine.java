@@ -12,12 +12,14 @@ import net.runelite.api.NPC;
 import net.runelite.api.TileObject;
 import net.runelite.api.coords.LocalPoint;
 import net.runelite.api.coords.WorldPoint;
+import net.runelite.api.Skill;
 import net.runelite.api.events.ChatMessage;
 import net.runelite.api.events.GameTick;
 import net.runelite.api.events.GraphicsObjectCreated;
 import net.runelite.client.events.ConfigChanged;
 import net.unethicalite.api.events.InventoryChanged;
 import net.unethicalite.api.events.LoginStateChanged;
+import net.unethicalite.api.quests.QuestVarbits;
 
 /*
  * Every action prints one line to stdout and appends it to the run's log, as "[t=TICK] VERB ARGS".
@@ -265,6 +267,26 @@ public final class Engine
 						return lp;
 					}
 				});
+			case "state":
+				// the game server changes a skill level, a varp or a varbit; nothing is posted
+				if (e.str("skill") != null)
+				{
+					Skill skill = Skill.valueOf(e.str("skill"));
+					state.levels.put(skill, e.num("level"));
+					state.boosted.put(skill, e.num("level"));
+					state.xp.put(skill, State.xpForLevel(e.num("level")));
+				}
+				if (e.str("varp") != null)
+				{
+					state.varps.put(e.num("varp"), e.num("value"));
+				}
+				if (e.str("varbit") != null)
+				{
+					String key = e.str("varbit");
+					state.varbits.put(key.matches("-?\\d+") ? Integer.parseInt(key) : QuestVarbits.valueOf(key).getId(), e.num("value"));
+				}
+				act("event state " + e.fields);
+				return null;
 			case "inventory":
 				act("event inventory " + e.str("change"));
 				return new InventoryChanged(InventoryChanged.ChangeType.valueOf(e.str("change")));

@@ -131,6 +131,10 @@ public final class Host
 			catch (Throwable e)
 			{
 				Engine.error(e);
+				for (String line : overlay.drawn())
+				{
+					Engine.act(line);
+				}
 			}
 		}
 		if (plugin != null)

@@ -54,7 +54,8 @@ import net.unethicalite.api.widgets.Tab;
  *   config            {"turnScriptOnOff": true} values the plug-in's config interface answers
  *   events            [{"tick": N, "type": T, ...}] posted when tick N is reached:
  *                     login {index}, chat {message}, config {group, key, value}, graphics {id, x, y},
- *                     inventory {change: ITEM_ADDED|ITEM_REMOVED}
+ *                     inventory {change: ITEM_ADDED|ITEM_REMOVED},
+ *                     state {skill, level} / {varp, value} / {varbit, value}: the game server changes it
  */
 public final class WorldLoader
 {

@@ -23,6 +23,14 @@ public class OverlayPanel
 	// Turns the panel's children into text lines, then clears them (plug-ins add lines on every render)
 	public Dimension render(Graphics2D graphics)
 	{
+		lines = drawn();
+		panelComponent.getChildren().clear();
+		return panelComponent.getPreferredSize();
+	}
+
+	// For the host: the lines the panel holds now (what a render that failed part way had drawn)
+	public List<String> drawn()
+	{
 		List<String> out = new ArrayList<>();
 		for (Object child : panelComponent.getChildren())
 		{
@@ -40,9 +48,7 @@ public class OverlayPanel
 				out.add("overlay " + child);
 			}
 		}
-		lines = out;
-		panelComponent.getChildren().clear();
-		return panelComponent.getPreferredSize();
+		return out;
 	}
 
 	// For the host: the lines of the last render
