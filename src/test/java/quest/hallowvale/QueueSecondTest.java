@@ -1,0 +1,229 @@
+package quest.hallowvale;
+
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import gg.normetro.account.World;
+import org.junit.jupiter.api.Test;
+import standin.Run;
+
+// Queue jobs Q17-Q32, each from the start command on the all-met world with only that job's goal unmet.
+// Most worlds put the player in Varrock West bank with the bank open and the job's own items in it,
+// so the job's step withdraws its own item ids and walks to its own place.
+class QueueSecondTest
+{
+	private static final String VANNAKA = "{\"id\":403,\"name\":\"Vannaka\",\"x\":3145,\"y\":9914,\"plane\":0,\"actions\":[\"Talk-to\",\"Assignment\"]}";
+
+	// In Varrock West bank, bank open, holding the given items (1000 of each)
+	private static World inBank(World w, int... ids)
+	{
+		for (int id : ids)
+		{
+			w.add("bank", "{\"id\":" + id + ",\"name\":\"Item " + id + "\",\"quantity\":1000,\"stackable\":true}");
+		}
+		return w.set("bankOpen", "true").at(3185, 3436, 0);
+	}
+
+	private static Run run(World w, int ticks)
+	{
+		return w.set("ticks", String.valueOf(ticks)).run();
+	}
+
+	// RangedTrainingTask (Ranged < 99) shares RangedBankTask's shuffled group and blocks it when it comes first:
+	// run the world again until RangedBankTask came first (1 in 2), at most 10 times
+	private static Run untilSeen(World w, int ticks, String line)
+	{
+		Run r = null;
+		for (int i = 0; i < 10 && (r == null || !r.has(line)); i++)
+		{
+			r = run(w, ticks);
+		}
+		return r;
+	}
+
+	private static long count(Run r, String text)
+	{
+		return r.log.stream().filter(l -> l.contains(text)).count();
+	}
+
+	@Test
+	void q17MiningBotWithdrawsPickaxesAndWalksToTheMine()
+	{
+		Run r = run(inBank(World.base().skill("MINING", 21), 1265, 1269, 1273, 1271, 1275), 110);
+		assertTrue(r.has("bank-withdraw 1275 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("walk 2975,3242,0"), r.log::toString);
+	}
+
+	@Test
+	void q18CookingBankTaskWithdrawsTheCooksQuestItems()
+	{
+		Run r = run(inBank(World.base().quest("RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST", "NOT_STARTED").varp(678, 0),
+			8007, 8008, 2552, 221, 1909, 2084, 592), 100);
+		assertTrue(r.has("bank-withdraw 2084 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("bank-withdraw 592 x1 DEFAULT"), r.log::toString);
+	}
+
+	@Test
+	void q18CookingTaskBelowCookingTenTakesFishToTheRange()
+	{
+		Run r = run(inBank(World.base().quest("RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST", "NOT_STARTED").skill("COOKING", 9),
+			317, 335, 359, 2552), 100);
+		assertTrue(r.has("bank-withdraw-all 317 DEFAULT"), r.log::toString);
+		assertTrue(r.has("walk 3272,3180,0"), r.log::toString);
+	}
+
+	// AgilityCourse's one-off step (Agility < 26) runs AgilityCourseTask once; only AgilityCourseBot goes on to buy
+	// the missing supplies (8009 left out: with it, hasSupplies stops on a hidden string, AgilityCourseBot.java:877)
+	@Test
+	void q19AgilityCourseBotBuysItsMissingSuppliesAtTheGe()
+	{
+		Run r = run(inBank(World.base().skill("AGILITY", 4), 8007, 8008, 3853, 11980, 12625, 8010, 385, 19619, 21146), 100);
+		assertTrue(r.has("walk 3165,3486,0"), r.log::toString);
+	}
+
+	@Test
+	void q20BankingFishTaskWithdrawsTheContestGear()
+	{
+		Run r = run(inBank(World.base().varp(11, 0), 8007, 952, 307, 313, 1550, 8010, 12625), 100);
+		assertTrue(r.has("bank-withdraw 952 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("bank-withdraw 1550 x1 DEFAULT"), r.log::toString);
+	}
+
+	// Stops on a hidden string right after the deposit (ConstructionTask.java:656)
+	@Test
+	void q21ConstructionTaskBanksTheInventory()
+	{
+		Run r = run(inBank(World.base().skill("CONSTRUCTION", 4)).add("inventory", "{\"id\":8794,\"name\":\"Saw\"}"), 110);
+		assertTrue(r.has("bank-deposit-inventory"), r.log::toString);
+	}
+
+	// AgilityCourse's one-off step (Prayer < 45) runs PrayerBoneBankTask once; PrayerBankTask keeps teleporting
+	@Test
+	void q22PrayerBankTaskTeleportsWithItsAmulet()
+	{
+		Run r = run(inBank(World.base().skill("PRAYER", 44), 536, 21166, 12625), 110);
+		assertTrue(count(r, "item-interact 21166") >= 5, r.log::toString);
+	}
+
+	@Test
+	void q23TrapBankingTaskWithdrawsAndWalksToTheMuseum()
+	{
+		Run r = run(inBank(World.base().varp(1010, 0).varp(1014, 0), 8007, 12625), 120);
+		assertTrue(r.has("bank-withdraw 12625 x5 DEFAULT"), r.log::toString);
+		assertTrue(r.has("walk 1758,4955,0"), r.log::toString);
+	}
+
+	@Test
+	void q24PorcineQuestTaskWithdrawsAndWalksToDraynor()
+	{
+		Run r = run(inBank(World.base().varbit("QUEST_A_PORCINE_OF_INTEREST", 0), 8007, 8008, 954, 1331, 12625, 379), 120);
+		assertTrue(r.has("bank-withdraw 954 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("walk 3085,3251,0"), r.log::toString);
+	}
+
+	@Test
+	void q25RangedBankTaskBelowFiftyWithdrawsArrowsAndWalksToTrain()
+	{
+		Run r = untilSeen(inBank(World.base().skill("RANGED", 49),
+			841, 843, 849, 882, 809, 1095, 1169, 1129, 11126, 1704, 12625, 8009, 8010, 379), 140, "walk 3377,3150,0");
+		assertTrue(r.has("bank-withdraw-all 882 ITEM"), r.log::toString);
+		assertTrue(r.has("walk 3377,3150,0"), r.log::toString);
+	}
+
+	// Ranged 50-69: LegacyBootstrap's chain, first stage Vampyre Slayer (BankRoutine3); it banks again and again,
+	// as its carried-items check asks for hidden names (BankRoutine3.java:61-63)
+	@Test
+	void q25RangedBankTaskAtSixtyRunsTheLegacyChain()
+	{
+		Run r = untilSeen(inBank(World.base().skill("RANGED", 60).varp(178, 0), 1917, 1550, 2347, 8007, 1333, 11978), 140, "bank-withdraw 1917 x1 DEFAULT");
+		assertTrue(r.has("bank-withdraw 1917 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("bank-withdraw 11978 x1 DEFAULT"), r.log::toString);
+	}
+
+	@Test
+	void q26MagicAlchemyTaskWithdrawsStaffAndAlchItems()
+	{
+		Run r = run(inBank(World.base().skill("MAGIC", 74), 1387, 556, 561, 62), 140);
+		assertTrue(r.has("bank-withdraw 1387 x1 ITEM"), r.log::toString);
+		assertTrue(r.has("bank-withdraw-all 62 NOTED"), r.log::toString);
+	}
+
+	// RangedTrainingTask's step runs once in every world; as the head it keeps using the obstacle
+	@Test
+	void q27RangedTrainingTaskKeepsUsingTheObstacle()
+	{
+		Run r = run(inBank(World.base().skill("RANGED", 98), 379, 12625, 8009)
+			.add("objects", "{\"id\":77,\"name\":\"\",\"x\":3081,\"y\":3476,\"plane\":0}"), 140);
+		assertTrue(r.has("walk 3081,3475,0"), r.log::toString);
+		assertTrue(count(r, "object-interact 77") >= 3, r.log::toString);
+	}
+
+	@Test
+	void q28DarknessTaskWithdrawsSuppliesAndWalksToBurgh()
+	{
+		Run r = run(inBank(World.base().varbit("QUEST_DARKNESS_OF_HALLOWVALE", 0), 2347, 970, 973, 1273, 379, 960, 1539), 150);
+		assertTrue(r.has("bank-withdraw 973 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("walk 3491,3232,0"), r.log::toString);
+	}
+
+	@Test
+	void q29CombatTrainerWithdrawsGearAndFood()
+	{
+		Run r = run(inBank(World.base().skill("ATTACK", 59), 1331, 1333, 1123, 1073, 1161, 1199, 1704, 11126, 8007, 379), 150);
+		assertTrue(r.has("bank-withdraw 1331 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("bank-withdraw 379 x100 DEFAULT"), r.log::toString);
+	}
+
+	// Attack 60-74: DecodingBootstrap's chain, first stage Vampyre Slayer (BankRoutine3), as above
+	@Test
+	void q29CombatTrainerAtSeventyRunsTheDecodingChain()
+	{
+		Run r = run(inBank(World.base().skill("ATTACK", 70).varp(178, 0), 1917, 1550, 2347, 8007, 1333, 11978), 150);
+		assertTrue(r.has("bank-withdraw 1917 x1 DEFAULT"), r.log::toString);
+		assertTrue(r.has("bank-withdraw 11978 x1 DEFAULT"), r.log::toString);
+	}
+
+	@Test
+	void q30SlayerTask2WalksToVannaka()
+	{
+		Run r = run(inBank(World.base().skill("SLAYER", 49), 379), 150);
+		assertTrue(r.has("walk 3145,9914,0"), r.log::toString);
+	}
+
+	@Test
+	void q31HopeTaskWithdrawsSuppliesAndWalksToMeiyerditch()
+	{
+		Run r = run(inBank(World.base().varbit("QUEST_A_TASTE_OF_HOPE", 0), 233, 227, 3325, 2963, 1605, 385, 12625), 160);
+		assertTrue(r.has("bank-withdraw 3325 x2 DEFAULT"), r.log::toString);
+		assertTrue(r.has("walk 3626,3268,0"), r.log::toString);
+	}
+
+	@Test
+	void q32SinsTaskWithdrawsSuppliesAndWalksToBurgh()
+	{
+		Run r = run(inBank(World.base().varbit("QUEST_SINS_OF_THE_FATHER", 0), 863, 1359, 946, 385, 12625), 160);
+		assertTrue(r.has("bank-withdraw 863 x500 DEFAULT"), r.log::toString);
+		assertTrue(r.has("walk 3491,3232,0"), r.log::toString);
+	}
+
+	// Rule: supplies missing from the bank -> a GE buy plan, then the walk to the GE (3165,3486)
+	@Test
+	void emptyBankQueuesAGeBuyAndWalksToTheGe()
+	{
+		Run r = run(inBank(World.base().varbit("QUEST_DARKNESS_OF_HALLOWVALE", 0)), 150);
+		assertTrue(r.has("walk 3165,3486,0"), r.log::toString);
+		assertFalse(r.has("walk 3491,3232,0"), r.log::toString);
+	}
+
+	// Rule: the NPC missing -> walk to its place; present -> interact with it
+	@Test
+	void missingNpcMeansWalkingToItsPlace()
+	{
+		World carrying = World.base().skill("SLAYER", 49).add("inventory", "{\"id\":379,\"name\":\"Lobster\",\"quantity\":5,\"stackable\":true}");
+		Run absent = run(carrying, 160);
+		assertTrue(absent.has("walk 3145,9914,0"), absent.log::toString);
+		assertFalse(absent.has("npc-interact"), absent.log::toString);
+		Run present = run(carrying.add("npcs", VANNAKA), 160);
+		assertTrue(present.has("npc-interact 403 \"Vannaka\" Assignment"), present.log::toString);
+	}
+}
