@@ -48,7 +48,8 @@ import net.unethicalite.api.quests.QuestVarbits;
  *   prayer PRAYER on|off, attack-style STYLE, spec on|off, tab TAB, hop WORLD, logout, stop,
  *   mouse-recordings (SquirePlugin.setGlobalMouseRecordings)
  * Lines that are not actions: event TYPE ... (a world event posted), error EXCEPTION,
- *   overlay LEFT: RIGHT / overlay-title TEXT (overlays rendered at the end), start CLASS, stopped REASON.
+ *   overlay LEFT: RIGHT / overlay-title TEXT (overlays rendered at the end), overlays N (those still held
+ *   after shutDown), start CLASS, stopped REASON.
  */
 public final class Engine
 {

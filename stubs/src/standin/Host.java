@@ -148,6 +148,7 @@ public final class Host
 				Engine.error(e);
 			}
 		}
+		Engine.act("overlays " + overlayManager.getOverlays().size());
 		Engine.act("stopped " + reason);
 		return new Run(Engine.log(), state, reason, Engine.tick());
 	}

@@ -5,9 +5,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.io.Reader;
 import java.io.UncheckedIOException;
@@ -21,6 +21,7 @@ import standin.Run;
 public final class World
 {
 	private final JsonObject json;
+	private String errors = "";
 
 	private World(JsonObject json)
 	{
@@ -98,7 +99,8 @@ public final class World
 			Files.write(file, new Gson().toJson(json).getBytes(StandardCharsets.UTF_8));
 			// the plug-in prints a stack trace for every hidden string it fails to decode: keep them out of the reports
 			PrintStream err = System.err;
-			System.setErr(new PrintStream(OutputStream.nullOutputStream()));
+			ByteArrayOutputStream printed = new ByteArrayOutputStream();
+			System.setErr(new PrintStream(printed, true, StandardCharsets.UTF_8));
 			try
 			{
 				return Host.run(file);
@@ -106,6 +108,7 @@ public final class World
 			finally
 			{
 				System.setErr(err);
+				errors = printed.toString(StandardCharsets.UTF_8);
 				Files.delete(file);
 			}
 		}
@@ -113,6 +116,12 @@ public final class World
 		{
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	// What the last run printed to standard error
+	public String errors()
+	{
+		return errors;
 	}
 
 	@Override
