@@ -90,6 +90,93 @@ class FallbackTest
 		assertTrue(run.has("walk 3491,3232,0"), run.log.toString());
 	}
 
+	// F2: Agility drops after the queue has emptied (below 26 from the start, the queued AgilityCourse step already runs
+	// AgilityCourseTask.runCourse and, with the bank closed, sets courseDone, which sends F2 to the GE). In the open bank
+	// with its supplies it withdraws its plan for Agility < 40, then heads for the stronghold course via its gate.
+	@Test
+	void agilityWithdrawsItsCourseSuppliesAndHeadsForTheStronghold()
+	{
+		World w = changedLater("skill", "AGILITY", "level", 25).set("ticks", "200").at(3185, 3436, 0).set("bankOpen", "true");
+		for (int id : new int[]{8007, 8008, 8009, 3853, 11980, 12625, 8010, 385, 19619, 21146})
+		{
+			w.add("bank", item(id, "Supply " + id, 50));
+		}
+		Run run = w.run();
+		assertTrue(run.has("bank-withdraw 21146 x1") && run.has("bank-withdraw 385 x15"), run.log.toString());
+		assertTrue(run.has("walk 2461,3383,0"), run.log.toString());
+	}
+
+	// F3: away from a bank (a carried lobster sends the queued RangedTrainingTask step to its tile, not to a bank),
+	// ConstructionBankTask rubs the worn ring of dueling; its supplies check and its bank check use hidden names
+	@Test
+	void constructionRubsTheWornRingOfDuelingOnTheWayToTheBank()
+	{
+		Run run = changedLater("skill", "CONSTRUCTION", "level", 4).add("inventory", item(379, "Lobster", 20))
+			.add("equipment", item(2552, "Ring of dueling(8)", 1)).run();
+		assertTrue(run.has("item-interact 2552 "), run.log.toString());
+	}
+
+	@Test
+	void miningWalksToItsMineAndMinesItsRocks()
+	{
+		Run run = changedLater("skill", "MINING", "level", 21).add("inventory", item(1275, "Rune pickaxe", 1))
+			.add("inventory", item(1271, "Adamant pickaxe", 1)).add("inventory", item(1273, "Mithril pickaxe", 1))
+			.add("objects", "{\"id\":11365,\"name\":\"Iron rocks\",\"x\":2976,\"y\":3243,\"plane\":0}").run();
+		assertTrue(run.has("walk 2975,3242,0"), run.log.toString());
+		assertTrue(run.has("object-interact 11365 \"Iron rocks\""), run.log.toString());
+	}
+
+	@Test
+	void craftingUsesThePipeOnTheMoltenGlass()
+	{
+		Run run = changedLater("skill", "CRAFTING", "level", 55).add("inventory", item(1785, "Glassblowing pipe", 1))
+			.add("inventory", item(1775, "Molten glass", 27)).run();
+		assertTrue(run.has("item-use 1785 \"Glassblowing pipe\" on item 1775 \"Molten glass\""), run.log.toString());
+	}
+
+	@Test
+	void woodcuttingWalksToItsTreesAndChops()
+	{
+		Run run = changedLater("skill", "WOODCUTTING", "level", 61).add("inventory", item(1359, "Rune axe", 1))
+			.add("objects", "{\"id\":10820,\"name\":\"Oak tree\",\"x\":3205,\"y\":3366,\"plane\":0}").run();
+		assertTrue(run.has("walk 3204,3365,0"), run.log.toString());
+		assertTrue(run.has("object-interact 10820 \"Oak tree\""), run.log.toString());
+	}
+
+	@Test
+	void magicCastsTheTeleportOfItsLevel()
+	{
+		Run run = changedLater("skill", "MAGIC", "level", 49).add("inventory", item(557, "Earth rune", 100))
+			.add("inventory", item(555, "Water rune", 100)).add("inventory", item(554, "Fire rune", 100))
+			.add("inventory", item(563, "Law rune", 100)).add("equipment", item(1381, "Staff of air", 1)).run();
+		assertTrue(run.has("cast CAMELOT_TELEPORT"), run.log.toString());
+	}
+
+	@Test
+	void rangedPicksUpItsDartsAndWalksToTheLooterSpot()
+	{
+		World w = changedLater("skill", "RANGED", "level", 49).add("inventory", item(379, "Lobster", 20))
+			.add("groundItems", "{\"id\":809,\"name\":\"Mithril dart\",\"x\":3082,\"y\":3476,\"plane\":0,\"quantity\":20}");
+		for (int id : new int[]{1095, 1129, 1169, 11126})
+		{
+			w.add("equipment", item(id, "Gear " + id, 1));
+		}
+		Run run = w.add("equipment", item(809, "Mithril dart", 500)).run();
+		assertTrue(run.has("grounditem-interact 809 "), run.log.toString());
+		assertTrue(run.has("walk 3377,3150,0"), run.log.toString());
+	}
+
+	// F11: with the base varps the step goes to RecipeDwarfBot -> CookingBankTask (varp 678 = 1), which has nothing to do
+	// where the queue left the player; then MagnetismTask picks its own dialog options (8 hidden entries).
+	// Slayer 49 keeps AccountTaskRunner incomplete: its isComplete() does not check Animal Magnetism.
+	@Test
+	void animalMagnetismPicksItsDialogOptions()
+	{
+		Run run = changedLater("varbit", "QUEST_ANIMAL_MAGNETISM", "value", 0)
+			.add("events", "{\"tick\":" + AFTER_QUEUE + ",\"type\":\"state\",\"skill\":\"SLAYER\",\"level\":49}").run();
+		assertTrue(run.has("dialog-option [null, , , null, null, null, null, null]"), run.log.toString());
+	}
+
 	// P2: every queued task complete: each head is dropped and counted (the runner prints the name of the new head,
 	// then of the removed one), down to the last one; then AccountTaskRunner is complete and loop() reaches the
 	// hidden name at AccBuilderSotf.java:502. No fall-back step acts at its goal (Thieving 22).
