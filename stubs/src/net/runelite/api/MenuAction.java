@@ -1,10 +1,10 @@
-// Stand-in for the host client's API: menu action kinds (the ids are the stand-in's own).
+// Stand-in for the host client's API: menu action kinds, by the game's opcodes.
 package net.runelite.api;
 
 public enum MenuAction
 {
-	WALK(1),
-	CC_OP(2);
+	WALK(23),
+	CC_OP(57);
 
 	private final int id;
 
