@@ -17,6 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.stream.Collectors;
 
@@ -130,8 +131,14 @@ public class PlayerState {
     private static int[] constantTable;
 
     public static int getVarpValue(int varpId) {
-        return cache.computeIfAbsent(varpId, id -> (Integer) GameThread.invokeLater(() ->
-                Static.getClient().getVarpValue(id)));
+        Integer cached = cache.get(varpId);
+        if (isNotNull(cached)) {
+            return cached;
+        }
+        int value = (Integer) GameThread.invokeLater(() ->
+                Static.getClient().getVarpValue(varpId));
+        cache.put(varpId, value);
+        return value;
     }
 
     // Varps read between two game ticks are cached; each tick starts and ends with an empty cache.
@@ -1116,7 +1123,8 @@ public class PlayerState {
                 constantTable[1]);
         startMillis = System.currentTimeMillis();
         startNanos = System.nanoTime();
-        cache = new HashMap<>();
+        // read on the script thread, emptied on the client thread
+        cache = new ConcurrentHashMap<>();
 
         widgetGroupIds = new int[constantTable[11]];
         widgetGroupIds[constantTable[2]] = slotD;
