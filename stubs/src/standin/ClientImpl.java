@@ -3,8 +3,10 @@ package standin;
 
 import net.runelite.api.Client;
 import net.runelite.api.ItemComposition;
+import net.runelite.api.MenuAction;
 import net.runelite.api.Player;
 import net.runelite.api.World;
+import net.runelite.api.coords.WorldPoint;
 
 public class ClientImpl implements Client
 {
@@ -39,18 +41,20 @@ public class ClientImpl implements Client
 		return Engine.s().discordId;
 	}
 
-	// The name is that of a known item with this id (inventory, equipment, bank, ground), else null;
-	// the stand-in knows no note links: getLinkedNoteId() is -1
+	// The name and linked note id are those of a known item with this id or linked to it (inventory, equipment,
+	// bank), else the name of a ground item with this id and -1, else null and -1
 	@Override
 	public ItemComposition getItemComposition(int id)
 	{
 		State s = Engine.s();
 		String found = null;
+		int linked = -1;
 		for (ItemImpl item : Engine.allItems(s))
 		{
-			if (item.id == id)
+			if (item.id == id || item.linkedId == id)
 			{
 				found = item.name;
+				linked = item.id == id ? item.linkedId : item.id;
 				break;
 			}
 		}
@@ -66,12 +70,13 @@ public class ClientImpl implements Client
 			}
 		}
 		String name = found;
+		int linkedNoteId = linked;
 		return new ItemComposition()
 		{
 			@Override
 			public int getLinkedNoteId()
 			{
-				return -1;
+				return linkedNoteId;
 			}
 
 			@Override
@@ -117,6 +122,12 @@ public class ClientImpl implements Client
 	public void interact(int identifier, int opcode, int param0, int param1, int clickX, int clickY)
 	{
 		Engine.call();
+		State s = Engine.s();
+		if (opcode == MenuAction.WALK.getId())
+		{
+			// a walk click on a scene tile moves the player there, as Movement.walkTo does
+			s.player.location = new WorldPoint(s.baseX + param0, s.baseY + param1, s.player.location.getPlane());
+		}
 		Engine.act("client-interact " + identifier + " " + opcode + " " + param0 + " " + param1 + " " + clickX + "," + clickY);
 	}
 

@@ -2,7 +2,6 @@
 package standin;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.function.Function;
@@ -43,7 +42,7 @@ import net.unethicalite.api.quests.QuestVarbits;
  *   dialog-option [A, B], dialog-continue, dialog-amount N, dialog-close
  *   production-option "NAME"|#N
  *   key "TEXT", key space, click X,Y [right]
- *   menu-action "OPTION" "TARGET" ID OPCODE P0 P1, client-interact ID OPCODE P0 P1 X,Y
+ *   menu-action "OPTION" "TARGET" ID OPCODE P0 P1, client-interact ID OPCODE P0 P1 X,Y (opcode 23, WALK: to scene P0,P1)
  *   cast SPELL [on npc|item ID "NAME"]
  *   prayer PRAYER on|off, attack-style STYLE, spec on|off, tab TAB, hop WORLD, logout, stop,
  *   mouse-recordings (SquirePlugin.setGlobalMouseRecordings)
@@ -422,10 +421,5 @@ public final class Engine
 			}
 		}
 		return best;
-	}
-
-	public static String join(Object[] values)
-	{
-		return Arrays.toString(values);
 	}
 }

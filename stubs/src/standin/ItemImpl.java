@@ -13,14 +13,18 @@ public class ItemImpl implements Item
 	public String name;
 	public int quantity = 1;
 	public boolean noted;
+	// the other id of the pair: a plain item's noted id (world file `notedId`, default id + 1), a noted item's plain id
+	public int linkedId;
 	// a stackable item takes one slot whatever its quantity (noted items always do)
 	public boolean stackable;
 	public List<String> actions = new ArrayList<>();
 
+	// A copy in the other form (noted or plain) takes the linked id
 	public ItemImpl copy(int quantity, boolean noted)
 	{
 		ItemImpl item = new ItemImpl();
-		item.id = id;
+		item.id = noted == this.noted ? id : linkedId;
+		item.linkedId = noted == this.noted ? linkedId : id;
 		item.name = name;
 		item.quantity = quantity;
 		item.noted = noted;

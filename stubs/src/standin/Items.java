@@ -59,9 +59,10 @@ public final class Items
 		}
 		if (noted || from.stackable)
 		{
+			int id = noted == from.noted ? from.id : from.linkedId;
 			for (ItemImpl item : s.inventory)
 			{
-				if (item.id == from.id && item.noted == noted)
+				if (item.id == id)
 				{
 					item.quantity += quantity;
 					return quantity;
@@ -83,12 +84,13 @@ public final class Items
 		return added;
 	}
 
-	// Puts items into the bank, on the record of the same id (unnoted), or a new record
+	// Puts items into the bank, on the record of their plain id, or a new plain record
 	public static void addToBank(State s, ItemImpl item)
 	{
+		int id = item.noted ? item.linkedId : item.id;
 		for (ItemImpl b : s.bank)
 		{
-			if (b.id == item.id)
+			if (b.id == id)
 			{
 				b.quantity += item.quantity;
 				return;

@@ -41,7 +41,8 @@ import net.unethicalite.api.widgets.Tab;
  *                     unspecified skills are level 1 (HITPOINTS 10), xp from the level by the experience table
  *   varps, varbits    {"281": 1000}; a varbit key may also be a QuestVarbits name
  *   quests            {"GOBLIN_DIPLOMACY": "FINISHED"} (default NOT_STARTED)
- *   inventory, equipment, bank  [{id, name, quantity (1), noted, stackable, actions: [..]}]
+ *   inventory, equipment, bank  [{id, name, quantity (1), noted, notedId (id + 1; a noted entry's plain id is id - 1),
+ *                     stackable, actions: [..]}]
  *   bankOpen, geOpen, shopOpen, productionOpen
  *   geOffers [item ids], geCanCollect, geGuidePrice
  *   npcs              [{id, name, x, y, plane, actions, dead, interacting (true = with the local player)}]
@@ -249,6 +250,7 @@ public final class WorldLoader
 			item.name = str(o, "name", null);
 			item.quantity = i(o, "quantity", 1);
 			item.noted = b(o, "noted", false);
+			item.linkedId = item.noted ? item.id - 1 : i(o, "notedId", item.id + 1);
 			item.stackable = b(o, "stackable", false);
 			item.actions = strings(arr(o, "actions"));
 			out.add(item);

@@ -21,10 +21,4 @@ public final class Point
 	{
 		return y;
 	}
-
-	@Override
-	public String toString()
-	{
-		return x + "," + y;
-	}
 }

@@ -32,22 +32,4 @@ public final class LocalPoint
 	{
 		return (int) Math.hypot(other.x - x, other.y - y);
 	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		return o instanceof LocalPoint && ((LocalPoint) o).x == x && ((LocalPoint) o).y == y;
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return x * 31 + y;
-	}
-
-	@Override
-	public String toString()
-	{
-		return "local " + x + "," + y;
-	}
 }

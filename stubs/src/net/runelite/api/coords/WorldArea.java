@@ -55,27 +55,4 @@ public final class WorldArea
 	{
 		return new WorldPoint(x, y, plane);
 	}
-
-	@Override
-	public boolean equals(Object o)
-	{
-		if (!(o instanceof WorldArea))
-		{
-			return false;
-		}
-		WorldArea a = (WorldArea) o;
-		return a.x == x && a.y == y && a.width == width && a.height == height && a.plane == plane;
-	}
-
-	@Override
-	public int hashCode()
-	{
-		return (((x * 31 + y) * 31 + width) * 31 + height) * 31 + plane;
-	}
-
-	@Override
-	public String toString()
-	{
-		return x + "," + y + " " + width + "x" + height + " plane " + plane;
-	}
 }

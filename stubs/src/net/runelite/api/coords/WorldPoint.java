@@ -80,10 +80,4 @@ public final class WorldPoint
 	{
 		return (x * 31 + y) * 31 + plane;
 	}
-
-	@Override
-	public String toString()
-	{
-		return x + "," + y + "," + plane;
-	}
 }

@@ -24,11 +24,6 @@ public final class TitleComponent
 		return text;
 	}
 
-	public Color getColor()
-	{
-		return color;
-	}
-
 	public static final class Builder
 	{
 		private String text;
