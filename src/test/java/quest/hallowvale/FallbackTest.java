@@ -18,6 +18,7 @@ import standin.Run;
 class FallbackTest
 {
 	private static final int AFTER_QUEUE = 180;
+	private static final String VANNAKA = "{\"id\":403,\"name\":\"Vannaka\",\"x\":3145,\"y\":9914,\"plane\":0,\"actions\":[\"Talk-to\",\"Assignment\"]}";
 
 	// Every goal met; the fall-back chain runs once the queue is empty
 	private static World world(int ticks)
@@ -35,13 +36,6 @@ class FallbackTest
 	private static String item(int id, String name, int quantity)
 	{
 		return "{\"id\":" + id + ",\"name\":\"" + name + "\",\"quantity\":" + quantity + ",\"stackable\":" + (quantity > 1) + "}";
-	}
-
-	@Test
-	void thievingFallsBackToThievingBotAtItsTile()
-	{
-		Run run = world(175).skill("THIEVING", 21).run();
-		assertTrue(run.has("walk 3268,3410,0"), run.log.toString());
 	}
 
 	@Test
@@ -67,11 +61,12 @@ class FallbackTest
 		assertTrue(run.has("walk 3605,3163,0"), run.log.toString());
 	}
 
+	// The master for the combat level (100) is Vannaka; near, he is asked for an assignment
 	@Test
-	void slayerWalksToTheMasterForTheCombatLevel()
+	void slayerAsksTheMasterForTheCombatLevelForAnAssignment()
 	{
-		Run run = changedLater("skill", "SLAYER", "level", 49).add("inventory", item(379, "Lobster", 20)).run();
-		assertTrue(run.has("walk 3145,9914,0"), run.log.toString());
+		Run run = changedLater("skill", "SLAYER", "level", 49).add("inventory", item(379, "Lobster", 20)).add("npcs", VANNAKA).run();
+		assertTrue(run.has("npc-interact 403 \"Vannaka\" Assignment"), run.log.toString());
 	}
 
 	@Test
@@ -166,15 +161,22 @@ class FallbackTest
 		assertTrue(run.has("walk 3377,3150,0"), run.log.toString());
 	}
 
-	// F11: with the base varps the step goes to RecipeDwarfBot -> CookingBankTask (varp 678 = 1), which has nothing to do
-	// where the queue left the player; then MagnetismTask picks its own dialog options (8 hidden entries).
-	// Slayer 49 keeps AccountTaskRunner incomplete: its isComplete() does not check Animal Magnetism.
+	// F11: with the cook's and the contest's varps done (678 = 3, 11 = 5), MagnetismTask's first unmet sub-step is the
+	// dwarf's Recipe for Disaster part (RecipeDwarfBot): at the nearest bank it takes the dwarf's items, then walks to
+	// Lumbridge. Slayer 49 keeps the runner from being complete.
 	@Test
-	void animalMagnetismPicksItsDialogOptions()
+	void animalMagnetismFetchesTheDwarfsItems()
 	{
-		Run run = changedLater("varbit", "QUEST_ANIMAL_MAGNETISM", "value", 0)
-			.add("events", "{\"tick\":" + AFTER_QUEUE + ",\"type\":\"state\",\"skill\":\"SLAYER\",\"level\":49}").run();
-		assertTrue(run.has("dialog-option [null, , , null, null, null, null, null]"), run.log.toString());
+		World w = changedLater("varbit", "QUEST_ANIMAL_MAGNETISM", "value", 0).varp(678, 3).set("ticks", "200")
+			.add("events", "{\"tick\":" + AFTER_QUEUE + ",\"type\":\"state\",\"skill\":\"SLAYER\",\"level\":49}")
+			.at(3185, 3436, 0).set("bankOpen", "true");
+		for (int id : new int[]{8007, 8008, 8009, 1927, 1933, 1944, 1921, 1905, 1059, 379, 1331, 12625})
+		{
+			w.add("bank", item(id, "Supply " + id, 50));
+		}
+		Run run = w.run();
+		assertTrue(run.has("bank-withdraw 1905 x4") && run.has("bank-withdraw 1921 x1"), run.log.toString());
+		assertTrue(run.has("walk 3207,3214,0"), run.log.toString());
 	}
 
 	// P2: every queued task complete: each head is dropped and counted (the runner prints the name of the new head,
@@ -213,12 +215,12 @@ class FallbackTest
 		assertFalse(run.has("item-use 231"), run.log.toString());
 	}
 
-	// P2: an incomplete task stays at the head and its step runs again; the fall-back waits for the empty queue
+	// P2: an incomplete task stays at the head and its step runs; the fall-back waits for the empty queue
 	@Test
 	void incompleteHeadTaskKeepsTheQueue()
 	{
-		Run run = world(175).skill("THIEVING", 21).skill("SLAYER", 49).add("inventory", item(379, "Lobster", 20)).run();
-		assertTrue(run.lines("walk").stream().filter(l -> l.endsWith("walk 3145,9914,0")).count() > 1, run.log.toString());
+		Run run = world(175).skill("THIEVING", 21).skill("SLAYER", 49).add("inventory", item(379, "Lobster", 20)).add("npcs", VANNAKA).run();
+		assertTrue(run.has("npc-interact 403 \"Vannaka\" Assignment"), run.log.toString());
 		assertFalse(run.has("walk 3268,3410,0"), run.log.toString());
 	}
 }

@@ -169,20 +169,13 @@ class QueueFirstTest
 		assertTrue(run.has("walk 3110,3329,0"), run.log.toString());
 	}
 
-	// A completion check at its exact goal: one below, the step acts; at the goal, the task is dropped and its step does not act
+	// A completion check at its exact goal: at the goal the task is dropped and its step does not act
+	// (below it the step acts: the Magic, Cook's Assistant and Animal Magnetism tests above)
 	@Test
 	void completionChecksStopExactlyAtTheGoal()
 	{
-		int[] staff = {1381, 1, 1059, 1, 1704, 1, 2552, 1};
-		assertTrue(withdrew(inBank(World.base().skill("MAGIC", 49), 80, staff).run(), 1381));
-		assertFalse(withdrew(inBank(World.base().skill("MAGIC", 50), 80, staff).run(), 1381));
-
-		int[] cook = {1933, 1, 1944, 1, 1927, 1, 8008, 1};
-		assertTrue(withdrew(inBank(World.base().varp(29, 1), 60, cook).run(), 1933));
-		assertFalse(withdrew(inBank(World.base().varp(29, 2), 60, cook).run(), 1933));
-
-		int[] waterfall = {954, 1, 556, 6, 555, 6, 557, 6, 379, 10};
-		assertTrue(withdrew(inBank(World.base().varbit("QUEST_ANIMAL_MAGNETISM", 239).varp(65, 0), 120, waterfall).run(), 954));
-		assertFalse(withdrew(inBank(World.base().varbit("QUEST_ANIMAL_MAGNETISM", 240).varp(65, 0), 120, waterfall).run(), 954));
+		assertFalse(withdrew(inBank(World.base().skill("MAGIC", 50), 80, 1381, 1, 1059, 1, 1704, 1, 2552, 1).run(), 1381));
+		assertFalse(withdrew(inBank(World.base().varp(29, 2), 60, 1933, 1, 1944, 1, 1927, 1, 8008, 1).run(), 1933));
+		assertFalse(withdrew(inBank(World.base().varbit("QUEST_ANIMAL_MAGNETISM", 240).varp(65, 0), 120, 954, 1, 556, 6, 555, 6, 557, 6, 379, 10).run(), 954));
 	}
 }

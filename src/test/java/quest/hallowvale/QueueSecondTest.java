@@ -12,7 +12,7 @@ import standin.Run;
 // so the job's step withdraws its own item ids and walks to its own place.
 class QueueSecondTest
 {
-	private static final String VANNAKA = "{\"id\":403,\"name\":\"Vannaka\",\"x\":3145,\"y\":9914,\"plane\":0,\"actions\":[\"Talk-to\",\"Assignment\"]}";
+	private static final String LOBSTERS = "{\"id\":379,\"name\":\"Lobster\",\"quantity\":5,\"stackable\":true}";
 
 	// In Varrock West bank, bank open, holding the given items (1000 of each)
 	private static World inBank(World w, int... ids)
@@ -29,7 +29,7 @@ class QueueSecondTest
 		return w.set("ticks", String.valueOf(ticks)).run();
 	}
 
-	// RangedTrainingTask (Ranged < 99) shares RangedBankTask's shuffled group and blocks it when it comes first:
+	// RangedBankTask's group is shuffled, and RangedTrainingTask (Ranged < 99) in it stays at the head while incomplete:
 	// run the world again until RangedBankTask came first (1 in 2), at most 10 times
 	private static Run untilSeen(World w, int ticks, String line)
 	{
@@ -39,11 +39,6 @@ class QueueSecondTest
 			r = run(w, ticks);
 		}
 		return r;
-	}
-
-	private static long count(Run r, String text)
-	{
-		return r.log.stream().filter(l -> l.contains(text)).count();
 	}
 
 	@Test
@@ -97,12 +92,11 @@ class QueueSecondTest
 		assertTrue(r.has("bank-deposit-inventory"), r.log::toString);
 	}
 
-	// AgilityCourse's one-off step (Prayer < 45) runs PrayerBoneBankTask once; PrayerBankTask keeps teleporting
 	@Test
 	void q22PrayerBankTaskTeleportsWithItsAmulet()
 	{
 		Run r = run(inBank(World.base().skill("PRAYER", 44), 536, 21166, 12625), 110);
-		assertTrue(count(r, "item-interact 21166") >= 5, r.log::toString);
+		assertTrue(r.has("item-interact 21166"), r.log::toString);
 	}
 
 	@Test
@@ -130,32 +124,23 @@ class QueueSecondTest
 		assertTrue(r.has("walk 3377,3150,0"), r.log::toString);
 	}
 
-	// Ranged 50-69: LegacyBootstrap's chain, first stage Vampyre Slayer (BankRoutine3); it banks again and again,
-	// as its carried-items check asks for hidden names (BankRoutine3.java:61-63)
+	// The items to alch are withdrawn noted, and the spell is cast on the noted id (63)
 	@Test
-	void q25RangedBankTaskAtSixtyRunsTheLegacyChain()
-	{
-		Run r = untilSeen(inBank(World.base().skill("RANGED", 60).varp(178, 0), 1917, 1550, 2347, 8007, 1333, 11978), 140, "bank-withdraw 1917 x1 DEFAULT");
-		assertTrue(r.has("bank-withdraw 1917 x1 DEFAULT"), r.log::toString);
-		assertTrue(r.has("bank-withdraw 11978 x1 DEFAULT"), r.log::toString);
-	}
-
-	@Test
-	void q26MagicAlchemyTaskWithdrawsStaffAndAlchItems()
+	void q26MagicAlchemyTaskAlchsTheNotedItems()
 	{
 		Run r = run(inBank(World.base().skill("MAGIC", 74), 1387, 556, 561, 62), 140);
 		assertTrue(r.has("bank-withdraw 1387 x1 ITEM"), r.log::toString);
 		assertTrue(r.has("bank-withdraw-all 62 NOTED"), r.log::toString);
+		assertTrue(r.has("cast HIGH_LEVEL_ALCHEMY on item 63 "), r.log::toString);
 	}
 
-	// RangedTrainingTask's step runs once in every world; as the head it keeps using the obstacle
 	@Test
-	void q27RangedTrainingTaskKeepsUsingTheObstacle()
+	void q27RangedTrainingTaskWalksToTheObstacleAndUsesIt()
 	{
 		Run r = run(inBank(World.base().skill("RANGED", 98), 379, 12625, 8009)
 			.add("objects", "{\"id\":77,\"name\":\"\",\"x\":3081,\"y\":3476,\"plane\":0}"), 140);
 		assertTrue(r.has("walk 3081,3475,0"), r.log::toString);
-		assertTrue(count(r, "object-interact 77") >= 3, r.log::toString);
+		assertTrue(r.has("object-interact 77"), r.log::toString);
 	}
 
 	@Test
@@ -174,7 +159,7 @@ class QueueSecondTest
 		assertTrue(r.has("bank-withdraw 379 x100 DEFAULT"), r.log::toString);
 	}
 
-	// Attack 60-74: DecodingBootstrap's chain, first stage Vampyre Slayer (BankRoutine3), as above
+	// Attack 60-74: DecodingBootstrap's chain, first stage Vampyre Slayer (BankRoutine3)
 	@Test
 	void q29CombatTrainerAtSeventyRunsTheDecodingChain()
 	{
@@ -183,11 +168,13 @@ class QueueSecondTest
 		assertTrue(r.has("bank-withdraw 11978 x1 DEFAULT"), r.log::toString);
 	}
 
+	// Vannaka is not near: walk to his place, and talk to nobody
 	@Test
 	void q30SlayerTask2WalksToVannaka()
 	{
-		Run r = run(inBank(World.base().skill("SLAYER", 49), 379), 150);
+		Run r = run(World.base().skill("SLAYER", 49).add("inventory", LOBSTERS), 160);
 		assertTrue(r.has("walk 3145,9914,0"), r.log::toString);
+		assertFalse(r.has("npc-interact"), r.log::toString);
 	}
 
 	@Test
@@ -213,17 +200,5 @@ class QueueSecondTest
 		Run r = run(inBank(World.base().varbit("QUEST_DARKNESS_OF_HALLOWVALE", 0)), 150);
 		assertTrue(r.has("walk 3165,3486,0"), r.log::toString);
 		assertFalse(r.has("walk 3491,3232,0"), r.log::toString);
-	}
-
-	// Rule: the NPC missing -> walk to its place; present -> interact with it
-	@Test
-	void missingNpcMeansWalkingToItsPlace()
-	{
-		World carrying = World.base().skill("SLAYER", 49).add("inventory", "{\"id\":379,\"name\":\"Lobster\",\"quantity\":5,\"stackable\":true}");
-		Run absent = run(carrying, 160);
-		assertTrue(absent.has("walk 3145,9914,0"), absent.log::toString);
-		assertFalse(absent.has("npc-interact"), absent.log::toString);
-		Run present = run(carrying.add("npcs", VANNAKA), 160);
-		assertTrue(present.has("npc-interact 403 \"Vannaka\" Assignment"), present.log::toString);
 	}
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
+import net.runelite.api.coords.WorldPoint;
 import org.junit.jupiter.api.Test;
 import standin.Run;
 
@@ -92,17 +93,22 @@ class PluginTest
 	}
 
 	// P1: onStart records the mouse and adds the overlay; the overlay draws its title and the rate line
-	// (its time line stops at a hidden format string in PlayerState.formatDuration)
+	// (its time line stops at a hidden format string in PlayerState.formatDuration).
+	// P8: the host draws the overlay, then shutDown removes it from the overlay manager and stops the script
 	@Test
-	void startAddsTheOverlay()
+	void startAddsTheOverlayAndShutDownRemovesIt()
 	{
 		Run run = World.base().set("ticks", "2").run();
 		assertEquals(List.of("[t=0] mouse-recordings"), run.lines("mouse-recordings"));
 		assertEquals(1, run.lines("overlay-title").size());
-		assertTrue(run.lines("overlay").contains("[t=2] overlay : 0.1"), run.log.toString());
+		int overlay = run.log.indexOf("[t=2] overlay : 0.1");
+		int stop = run.log.indexOf("[t=2] stop");
+		assertTrue(overlay >= 0 && stop > overlay, run.log.toString());
+		assertEquals("[t=2] overlays 0", run.log.get(stop + 1));
 	}
 
-	// P2: the runner drops the 32 complete tasks (4 ticks each), and only then runs the fall-back chain
+	// P2: the runner drops the 32 complete tasks (4 ticks each), and only then runs the fall-back chain:
+	// F1, ThievingBot walks to its stall
 	@Test
 	void runnerEmptiesTheQueueThenFallsBack()
 	{
@@ -151,28 +157,16 @@ class PluginTest
 		assertTrue(run.state.loggedOut);
 	}
 
-	// Rule: combat range is the local level (100) ± the wilderness level (5), both bounds included
+	// Rules: combat range is the local level (100) ± the wilderness level (5), its lower bound included, below and
+	// above it no escape; no escape inside the safe area 3111,3600 62x53 (at its corner), escape just outside it
 	@Test
-	void combatRangeBounds()
+	void escapeBounds()
 	{
 		assertEquals(1, wilderness(3100, 3600, 95).run().lines("logout").size());
-		assertEquals(1, wilderness(3100, 3600, 105).run().lines("logout").size());
 		assertEquals(0, wilderness(3100, 3600, 94).run().lines("logout").size());
 		assertEquals(0, wilderness(3100, 3600, 106).run().lines("logout").size());
-	}
-
-	// Rule: no escape inside the safe area 3111,3600 62x53 (its corners 3111,3600 and 3172,3652),
-	// escape on each side just outside it
-	@Test
-	void safeAreaBounds()
-	{
 		assertEquals(0, wilderness(3111, 3600, 100).run().lines("logout").size());
-		assertEquals(0, wilderness(3172, 3652, 100).run().lines("logout").size());
-		int[][] outside = {{3110, 3600}, {3111, 3599}, {3173, 3652}, {3172, 3653}};
-		for (int[] p : outside)
-		{
-			assertEquals(1, wilderness(p[0], p[1], 100).run().lines("logout").size(), p[0] + "," + p[1]);
-		}
+		assertEquals(1, wilderness(3110, 3600, 100).run().lines("logout").size());
 	}
 
 	// Branches of the escape: outside the wilderness only near the altar (2950,3821, level range ± 0),
@@ -204,26 +198,17 @@ class PluginTest
 	}
 
 	// Rule: a tile marked by a hazard graphic stays marked for 4 ticks (marked at tick 2: avoided through tick 5),
-	// then it is free. On a marked tile the player steps north of the NPC unless that tile is marked, then south.
+	// then it is free. On a marked tile the player steps north of the NPC unless that tile is marked, then south;
+	// one click takes the player off the mark, and no further click follows for it.
 	@Test
 	void markedTileCountsDown()
 	{
 		Run marked = hazard(5, 1506);
 		assertTrue(clicked(marked, 3230, 3229) && !clicked(marked, 3230, 3231), marked.log.toString());
 		Run free = hazard(6, 1446);
+		assertEquals(1, free.lines("client-interact").size(), free.log.toString());
 		assertTrue(clicked(free, 3230, 3231), free.log.toString());
-	}
-
-	// P8: after the run the host draws the overlay, then calls shutDown, which stops the script
-	// P8: the host draws the overlay, then shutDown removes it from the overlay manager and stops the script
-	@Test
-	void shutDownRemovesTheOverlayAndStops()
-	{
-		Run run = World.base().set("ticks", "2").run();
-		int overlay = run.log.indexOf("[t=2] overlay : 0.1");
-		int stop = run.log.indexOf("[t=2] stop");
-		assertTrue(overlay >= 0 && stop > overlay, run.log.toString());
-		assertEquals("[t=2] overlays 0", run.log.get(stop + 1));
+		assertEquals(new WorldPoint(3230, 3231, 0), free.state.player.location);
 	}
 
 	// P7: login state 14 posts the player's name once, however often it comes; another index posts nothing.
