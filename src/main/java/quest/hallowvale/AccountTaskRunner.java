@@ -187,7 +187,7 @@ public class AccountTaskRunner
             tasks.addAll(firstGroup);
             tasks.add(new BankTask3());
             tasks.addAll(secondGroup);
-            tasks.add(new XMarksBankScript());
+            tasks.add(new XMarksTask());
             tasks.add(new AccountBuilderScript());
             tasks.addAll(thirdGroup);
             tasks.addAll(fourthGroup);

@@ -124,8 +124,8 @@ class QueueFirstTest
 	@Test
 	void xMarksTheSpotWithdrawsItsTeleportAndStamina()
 	{
-		Run run = inBank(World.base().varbit("QUEST_X_MARKS_THE_SPOT", 0).varp(0, 0), 100, 8007, 10, 8008, 10, 12625, 1).run();
-		assertTrue(run.has("bank-withdraw 8007 x10") && run.has("bank-withdraw 12625 x1"), run.log.toString());
+		Run run = inBank(World.base().varbit("QUEST_X_MARKS_THE_SPOT", 0), 100, 8008, 10, 952, 1, 8009, 10, 8007, 10, 11978, 1, 12625, 1, 379, 10).run();
+		assertTrue(run.has("bank-withdraw 8007 x5") && run.has("bank-withdraw 12625 x4"), run.log.toString());
 	}
 
 	@Test
