@@ -153,15 +153,6 @@ public class SudokuSolver {
 		return null;
 	}
 
-	// Deep copy of one row of holders (the key schedule).
-	private IntArrayHolder[] copyBoard(IntArrayHolder[] row) {
-		IntArrayHolder[] copy = new IntArrayHolder[row.length];
-		for (int c = 0; c < row.length; c++) {
-			copy[c] = new IntArrayHolder(row[c].values.clone());
-		}
-		return copy;
-	}
-
 	/**
 	 * Deep copy. Each row keeps its own length, because candidate lists shrink independently as
 	 * they are filtered. Each holder copies constants[3] values.
@@ -368,7 +359,7 @@ public class SudokuSolver {
 
 	private CipherTables copyPuzzle(CipherTables puzzle) {
 		return new CipherTables(this.copyBoard(puzzle.encTables), this.copyBoard(puzzle.decTables),
-				this.copyBoard(puzzle.keySchedule), puzzle.rounds);
+				this.copyGroups(puzzle.keySchedule), puzzle.rounds);
 	}
 
 	/**
