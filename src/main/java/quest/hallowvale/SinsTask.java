@@ -131,7 +131,7 @@ public class SinsTask implements StatusSource {
     }
 
     private static void buildBuyPlan() {
-        if (isZero(Bank.contains(values[13]) ? 1 : 0))
+        if (isZero(Bank.contains(values[13]) ? 1 : 0) && isZero(Equipment.contains(values[13]) ? 1 : 0))
             buyPlan.add(new IntTriple(values[13], values[19], values[32]));
         if (isZero(Bank.contains(values[15]) ? 1 : 0))
             buyPlan.add(new IntTriple(values[15], values[1], values[30]));
@@ -163,8 +163,8 @@ public class SinsTask implements StatusSource {
                 Bank.depositInventory();
                 Time.sleepTicks(values[2]);
             }
-            if (isZero(PlayerState.anyInBank(new int[]{values[13], values[15], values[16], values[17]}) ? 1 : 0)
-                    && isZero(Equipment.contains(values[13]) ? 1 : 0)) {
+            if ((isZero(Bank.contains(values[13]) ? 1 : 0) && isZero(Equipment.contains(values[13]) ? 1 : 0))
+                    || isZero(PlayerState.anyInBank(new int[]{values[15], values[16], values[17]}) ? 1 : 0)) {
                 buildBuyPlan();
                 System.out.println("Sins of the Father: buying supplies");
                 running = values[1] != 0;
