@@ -174,7 +174,7 @@ public class DarknessTask implements StatusSource {
                 Time.sleepTicks(values[2]);
             }
             if (isZero(PlayerState.anyInBank(new int[]{values[12], values[13], values[14], values[15], values[16],
-                    values[17], values[18]}) ? 1 : 0)) {
+                    values[17], values[18]}) ? 1 : 0) || isLess(Bank.getFirst(values[13]).getQuantity(), values[3])) {
                 buildBuyPlan();
                 System.out.println("Darkness of Hallowvale: buying supplies");
                 running = values[1] != 0;
