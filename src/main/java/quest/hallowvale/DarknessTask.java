@@ -301,8 +301,12 @@ public class DarknessTask implements StatusSource {
 
         // Sketches of Castle Drakan from three look-outs
         if (isLess(stage, values[9])) {
-            if (isLess(Inventory.getCount(values[13]), values[1]) || !isLess(sketchIndex, sketchSpots.length)) {
+            if (!isLess(sketchIndex, sketchSpots.length)) {
                 walkAndTalk(meiyerditchHideout, "Safalaan Hallow", "Handing in the sketches");
+                return;
+            }
+            if (isZero(Inventory.contains(values[13]) ? 1 : 0) || isZero(Inventory.contains(values[14]) ? 1 : 0)) {
+                bankForSupplies();
                 return;
             }
             WorldPoint spot = sketchSpots[sketchIndex];

@@ -30,6 +30,9 @@ public class HopeTask implements StatusSource {
 
     public static List<IntTriple> buyPlan = new ArrayList<>();
 
+    // Set once the potion is mixed; until then the brewing stage banks for the makings it does not carry
+    static boolean brewed;
+
     // Myreque hideout in Meiyerditch (Garth, Safalaan) and Ver Sinhaza (Flaygian Screwte)
     private static final WorldPoint meiyerditchHideout = new WorldPoint(values[20], values[21], values[0]);
     private static final WorldPoint verSinhaza = new WorldPoint(values[22], values[23], values[0]);
@@ -262,6 +265,11 @@ public class HopeTask implements StatusSource {
                 Inventory.getFirst(item -> item.getName().contains("dust") && !item.getName().contains("Vampyre"))
                         .useOn(Inventory.getFirst(values[13]));
                 Time.sleepTicks(values[3]);
+                brewed = values[1] != 0;
+                return;
+            }
+            if (isZero(brewed ? 1 : 0)) {
+                bankForSupplies();
                 return;
             }
             walkAndTalk(meiyerditchHideout, "Safalaan Hallow", "Handing in the potion");
