@@ -19,7 +19,7 @@ import net.unethicalite.api.widgets.Production;
 /**
  * Banks for a knife and the logs of the current tier, cuts them until Fletching reaches 60.
  */
-public class FletchingTask implements StatusSource {
+public class FletchingTask {
 
     public static boolean running = false;
     public static List<IntTriple> pendingRequests = new ArrayList<>();
@@ -40,7 +40,6 @@ public class FletchingTask implements StatusSource {
         constants[2] = 1;        // one item
         constants[3] = 5000;     // bank wait (ms)
         constants[4] = 60000;    // fletching wait (ms)
-        constants[5] = 100;      // step delay
         constants[6] = 1000;     // knife price
         constants[7] = 8;        // tier count
         constants[8] = 10;       // spare logs on each purchase
@@ -189,30 +188,5 @@ public class FletchingTask implements StatusSource {
 
     private static boolean isNotNull(Object value) {
         return value != null;
-    }
-
-    @Override
-    public boolean isActive() {
-        return false;
-    }
-
-    @Override
-    public boolean isComplete() {
-        return isAtLeast(Skills.getLevel(Skill.FLETCHING), constants[0]);
-    }
-
-    @Override
-    public int getCount() {
-        try {
-            train();
-        } catch (Exception e) {
-            return constants[5];
-        }
-        return constants[5];
-    }
-
-    @Override
-    public String getName() {
-        return "Fletching to 60";
     }
 }

@@ -21,7 +21,7 @@ import net.unethicalite.api.widgets.Production;
  * Finishes Druidic Ritual, then banks for unfinished potions and secondaries and mixes them
  * until Herblore reaches 40.
  */
-public class HerbloreTask implements StatusSource {
+public class HerbloreTask {
 
     public static boolean running = false;
     public static List<IntTriple> pendingRequests = new ArrayList<>();
@@ -39,7 +39,6 @@ public class HerbloreTask implements StatusSource {
         constants[3] = 1;        // one item
         constants[4] = 5000;     // bank wait (ms)
         constants[5] = 40000;    // mixing wait (ms)
-        constants[6] = 100;      // step delay
         constants[7] = 14;       // pairs per inventory
         constants[8] = 5;        // tier count
         constants[9] = 6;        // tier row width
@@ -202,30 +201,5 @@ public class HerbloreTask implements StatusSource {
 
     private static boolean isNotNull(Object value) {
         return value != null;
-    }
-
-    @Override
-    public boolean isActive() {
-        return false;
-    }
-
-    @Override
-    public boolean isComplete() {
-        return isAtLeast(Skills.getLevel(Skill.HERBLORE), constants[0]);
-    }
-
-    @Override
-    public int getCount() {
-        try {
-            train();
-        } catch (Exception e) {
-            return constants[6];
-        }
-        return constants[6];
-    }
-
-    @Override
-    public String getName() {
-        return "Herblore to 40";
     }
 }

@@ -28,7 +28,7 @@ import net.unethicalite.api.widgets.Dialog;
  * Waterfall Quest: Almera, Hudon, the book on Baxtorian, Golrie's pebble, Glarial's tomb, then
  * the runes, the amulet and the urn inside the falls. Done at varp 65 = 10.
  */
-public class WaterfallQuest implements StatusSource {
+public class WaterfallQuest {
 
     public static boolean running = false;
     public static boolean bookRead = false;
@@ -63,7 +63,6 @@ public class WaterfallQuest implements StatusSource {
         constants[15] = 296;     // Glarial's urn
         constants[16] = 298;     // key inside the falls
         constants[17] = 5000;    // bank wait (ms)
-        constants[18] = 100;     // step delay
         constants[19] = 50;      // eat below this hitpoints percent
         constants[20] = 500;     // rope price
         constants[21] = 50;      // rune price
@@ -447,30 +446,5 @@ public class WaterfallQuest implements StatusSource {
 
     private static boolean isNotNull(Object value) {
         return value != null;
-    }
-
-    @Override
-    public boolean isActive() {
-        return false;
-    }
-
-    @Override
-    public boolean isComplete() {
-        return isAtLeast(PlayerState.getVarpValue(constants[0]), constants[1]);
-    }
-
-    @Override
-    public int getCount() {
-        try {
-            run();
-        } catch (Exception e) {
-            return constants[18];
-        }
-        return constants[18];
-    }
-
-    @Override
-    public String getName() {
-        return "Waterfall Quest";
     }
 }
