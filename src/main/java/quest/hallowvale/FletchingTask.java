@@ -65,7 +65,7 @@ public class FletchingTask {
         constants[row + 4] = endXp;
     }
 
-    // Row start of the highest tier the current level allows
+    // Index of the highest tier the current level allows
     private static int currentTier() {
         int tier = 0;
         for (int t = 0; isBelow(t, constants[7]); t++) {

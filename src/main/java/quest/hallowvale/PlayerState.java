@@ -141,7 +141,8 @@ public class PlayerState {
         return value;
     }
 
-    // Varps read between two game ticks are cached; each tick starts and ends with an empty cache.
+    // Varps read are cached; onGameTick empties the cache as it starts and as it ends. The script thread fills it
+    // meanwhile, and a read begun before a clear may store its value after it, so a cached varp can be a tick old.
     public static void beginTick() {
         cache.clear();
     }

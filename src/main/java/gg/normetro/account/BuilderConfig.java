@@ -4,7 +4,8 @@ import net.runelite.client.config.Config;
 import net.runelite.client.config.ConfigGroup;
 import net.runelite.client.config.ConfigItem;
 
-// The group and key are the ones onConfigChanged compares: its hidden strings give "" for both.
+// The group is the one onConfigChanged compares (its hidden string gives ""); its key test, contains a hidden
+// string that gives "", passes every key, turnScriptOnOff among them.
 @ConfigGroup("")
 public interface BuilderConfig extends Config
 {
