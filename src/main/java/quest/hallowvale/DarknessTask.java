@@ -174,7 +174,7 @@ public class DarknessTask implements StatusSource {
                 Time.sleepTicks(values[2]);
             }
             if (isZero(PlayerState.anyInBank(new int[]{values[12], values[13], values[14], values[15], values[16],
-                    values[17], values[18]}) ? 1 : 0)) {
+                    values[17], values[18]}) ? 1 : 0) || isLess(Bank.getFirst(values[13]).getQuantity(), values[3])) {
                 buildBuyPlan();
                 System.out.println("Darkness of Hallowvale: buying supplies");
                 running = values[1] != 0;
@@ -301,8 +301,12 @@ public class DarknessTask implements StatusSource {
 
         // Sketches of Castle Drakan from three look-outs
         if (isLess(stage, values[9])) {
-            if (isLess(Inventory.getCount(values[13]), values[1]) || !isLess(sketchIndex, sketchSpots.length)) {
+            if (!isLess(sketchIndex, sketchSpots.length)) {
                 walkAndTalk(meiyerditchHideout, "Safalaan Hallow", "Handing in the sketches");
+                return;
+            }
+            if (isZero(Inventory.contains(values[13]) ? 1 : 0) || isZero(Inventory.contains(values[14]) ? 1 : 0)) {
+                bankForSupplies();
                 return;
             }
             WorldPoint spot = sketchSpots[sketchIndex];
