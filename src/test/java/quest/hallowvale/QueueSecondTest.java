@@ -149,6 +149,15 @@ class QueueSecondTest
 		Run r = run(inBank(World.base().varbit("QUEST_DARKNESS_OF_HALLOWVALE", 0), 2347, 970, 973, 1273, 379, 960, 1539), 150);
 		assertTrue(r.has("bank-withdraw 973 x1 DEFAULT"), r.log::toString);
 		assertTrue(r.has("walk 3491,3232,0"), r.log::toString);
+		// Rule: fewer papyrus (970) in the bank than the 3 sketches need go to the GE buy plan
+		Run shortPapyrus = run(inBank(World.base().varbit("QUEST_DARKNESS_OF_HALLOWVALE", 0), 2347, 973, 1273, 379, 960, 1539)
+			.add("bank", "{\"id\":970,\"name\":\"Papyrus\",\"quantity\":2}"), 150);
+		assertTrue(shortPapyrus.has("ge-open"), shortPapyrus.log::toString);
+		// Rule: mid-quest, at the sketches stage (50), the papyrus and charcoal not carried are fetched before the look-out
+		Run sketches = run(inBank(World.base().varbit("QUEST_DARKNESS_OF_HALLOWVALE", 50), 2347, 970, 973, 1273, 379, 960, 1539), 150);
+		assertTrue(sketches.has("bank-withdraw 970 x3 DEFAULT"), sketches.log::toString);
+		assertTrue(sketches.log.indexOf(sketches.lines("walk 3596,3263,0").get(0)) > sketches.log.indexOf(sketches.lines("bank-withdraw 973").get(0)),
+			sketches.log::toString);
 	}
 
 	@Test
@@ -183,6 +192,9 @@ class QueueSecondTest
 		Run r = run(inBank(World.base().varbit("QUEST_A_TASTE_OF_HOPE", 0), 233, 227, 3325, 2963, 1605, 385, 12625), 160);
 		assertTrue(r.has("bank-withdraw 3325 x2 DEFAULT"), r.log::toString);
 		assertTrue(r.has("walk 3626,3268,0"), r.log::toString);
+		// Rule: mid-quest, at the brewing stage (60), the makings not carried are fetched and the potion is mixed
+		Run brewing = run(inBank(World.base().varbit("QUEST_A_TASTE_OF_HOPE", 60), 233, 227, 3325, 2963, 1605, 385, 12625), 180);
+		assertTrue(brewing.has("bank-withdraw 233 x1 DEFAULT") && brewing.has("item-use 233 \"Item 233\" on item 3325"), brewing.log::toString);
 	}
 
 	@Test
@@ -191,6 +203,16 @@ class QueueSecondTest
 		Run r = run(inBank(World.base().varbit("QUEST_SINS_OF_THE_FATHER", 0), 863, 1359, 946, 385, 12625), 160);
 		assertTrue(r.has("bank-withdraw 863 x500 DEFAULT"), r.log::toString);
 		assertTrue(r.has("walk 3491,3232,0"), r.log::toString);
+		// Rule: the knives worn do not stand for the rest: with the axe (1359) missing from the bank, it goes to the GE.
+		// Doric's clay and ores carried keep BankingTask's one-off step (a new head) from banking the worn knives.
+		World worn = inBank(World.base().varbit("QUEST_SINS_OF_THE_FATHER", 0), 946, 385, 12625)
+			.add("equipment", "{\"id\":863,\"name\":\"Iron knife\",\"quantity\":500,\"stackable\":true}");
+		for (int[] ore : new int[][]{{434, 6}, {440, 2}, {436, 4}})
+		{
+			worn.add("inventory", "{\"id\":" + ore[0] + ",\"name\":\"Ore\",\"quantity\":" + ore[1] + ",\"stackable\":true}");
+		}
+		Run knives = run(worn, 160);
+		assertTrue(knives.has("ge-open"), knives.log::toString);
 	}
 
 	// Rule: supplies missing from the bank -> a GE buy plan, then the walk to the GE (3165,3486)
