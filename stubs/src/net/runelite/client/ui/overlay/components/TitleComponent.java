@@ -1,4 +1,4 @@
-// Stand-in for the host client's API: a title line of a panel.
+// Stand-in for the host client's API: a title line of a panel (the host draws only its text; the colour is not kept).
 package net.runelite.client.ui.overlay.components;
 
 import java.awt.Color;
@@ -6,12 +6,10 @@ import java.awt.Color;
 public final class TitleComponent
 {
 	private final String text;
-	private final Color color;
 
-	private TitleComponent(String text, Color color)
+	private TitleComponent(String text)
 	{
 		this.text = text;
-		this.color = color;
 	}
 
 	public static Builder builder()
@@ -27,7 +25,6 @@ public final class TitleComponent
 	public static final class Builder
 	{
 		private String text;
-		private Color color;
 
 		public Builder text(String text)
 		{
@@ -37,13 +34,12 @@ public final class TitleComponent
 
 		public Builder color(Color color)
 		{
-			this.color = color;
 			return this;
 		}
 
 		public TitleComponent build()
 		{
-			return new TitleComponent(text, color);
+			return new TitleComponent(text);
 		}
 	}
 }
