@@ -4,8 +4,8 @@ import net.runelite.client.config.Config;
 import net.runelite.client.config.ConfigGroup;
 import net.runelite.client.config.ConfigItem;
 
-// The group is the one onConfigChanged compares (its hidden string gives ""); its key test, contains a hidden
-// string that gives "", passes every key, turnScriptOnOff among them.
+// The group is the one onConfigChanged compares (its hidden string gives ""); there the key must contain a hidden
+// string that gives "", which every key does, turnScriptOnOff among them.
 @ConfigGroup("")
 public interface BuilderConfig extends Config
 {
