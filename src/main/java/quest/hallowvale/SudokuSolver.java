@@ -344,8 +344,8 @@ public class SudokuSolver {
 	}
 
 	/**
-	 * Solves at most once per instance. ready is set before reading, so a null result is not
-	 * retried. Both widgets must be present.
+	 * Solves at most once per instance once the clues parse. ready is set before reading, so a
+	 * null search result is not retried. Both widgets must be present.
 	 */
 	public void readPuzzle() {
 		Widget readyWidget = Widgets.get(constants[4], constants[10]);
@@ -551,8 +551,8 @@ public class SudokuSolver {
 	}
 
 	/**
-	 * Clues not yet parsed when a NumberFormatException hits stay 0, the key of the all-empty
-	 * pattern, and the search still runs with them.
+	 * When a NumberFormatException hits, no search runs and ready is cleared, so the next
+	 * readPuzzle reads the clues again.
 	 */
 	private IntArrayHolder[] readFromWidgets() {
 		int i;
@@ -573,7 +573,8 @@ public class SudokuSolver {
 			}
 		} catch (NumberFormatException e) {
 			System.out.println("NumberFormatException: " + e.getMessage());
-			return this.search(this.buildPuzzle(rows, cols));
+			this.ready = constants[0] != 0;
+			return null;
 		}
 		"".length();
 		if ("  ".length() == " ".length()) {
