@@ -1,15 +1,15 @@
 package quest.hallowvale;
 
 class CipherTables {
-    IntArrayHolder[][] encTables;
-    int rounds;
-    IntArrayHolder[] keySchedule;
-    IntArrayHolder[][] decTables;
+    IntArrayHolder[][] rowCandidates;
+    int undecided;
+    IntArrayHolder[] board;
+    IntArrayHolder[][] colCandidates;
 
-    CipherTables(IntArrayHolder[][] encTables, IntArrayHolder[][] decTables, IntArrayHolder[] keySchedule, int rounds) {
-        this.encTables = encTables;
-        this.decTables = decTables;
-        this.keySchedule = keySchedule;
-        this.rounds = rounds;
+    CipherTables(IntArrayHolder[][] rowCandidates, IntArrayHolder[][] colCandidates, IntArrayHolder[] board, int undecided) {
+        this.rowCandidates = rowCandidates;
+        this.colCandidates = colCandidates;
+        this.board = board;
+        this.undecided = undecided;
     }
 }

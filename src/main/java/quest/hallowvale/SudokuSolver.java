@@ -32,18 +32,18 @@ public class SudokuSolver {
 	}
 
 	/**
-	 * Alternates row and column passes until a full round decides no new cell or rounds reaches
-	 * zero. Each decided cell lowers rounds by one and prunes the crossing line to patterns that
+	 * Alternates row and column passes until a full round decides no new cell or the undecided count
+	 * reaches zero. Each decided cell lowers that count by one and prunes the crossing line to patterns that
 	 * agree at that position.
 	 */
 	private CipherTables propagate(CipherTables puzzle) {
 		int changed = constants[1];
-		while (SudokuSolver.isNonZero(changed) && SudokuSolver.isPositive(puzzle.rounds)) {
+		while (SudokuSolver.isNonZero(changed) && SudokuSolver.isPositive(puzzle.undecided)) {
 			int constraint;
 			changed = constants[0];
 			constraint = constants[0];
 			while (SudokuSolver.isLess(constraint, constants[3])) {
-				IntArrayHolder merged = this.mergeGroups(puzzle.encTables[constraint]);
+				IntArrayHolder merged = this.mergeGroups(puzzle.rowCandidates[constraint]);
 				// An empty candidate list means the current guesses contradict the clues.
 				if (SudokuSolver.isNull(merged)) {
 					return null;
@@ -51,14 +51,13 @@ public class SudokuSolver {
 				int cell = constants[0];
 				while (SudokuSolver.isLess(cell, constants[3])) {
 					if (SudokuSolver.isNonZero(merged.values[cell])
-							&& SudokuSolver.isZero(puzzle.keySchedule[constraint].values[cell])) {
+							&& SudokuSolver.isZero(puzzle.board[constraint].values[cell])) {
 						changed = constants[1];
-						CipherTables cipherTables = puzzle;
-						cipherTables.rounds -= constants[1];
-						puzzle.keySchedule[constraint].values[cell] = merged.values[cell];
+						puzzle.undecided -= constants[1];
+						puzzle.board[constraint].values[cell] = merged.values[cell];
 						// Here merged is indexed by column, so the column's list keeps only
 						// patterns that agree at this row.
-						puzzle.decTables[cell] = this.filterGroups(puzzle.decTables[cell], constraint,
+						puzzle.colCandidates[cell] = this.filterGroups(puzzle.colCandidates[cell], constraint,
 								merged.values[cell]);
 					}
 					++cell;
@@ -75,19 +74,18 @@ public class SudokuSolver {
 			}
 			constraint = constants[0];
 			while (SudokuSolver.isLess(constraint, constants[3])) {
-				IntArrayHolder merged = this.mergeGroups(puzzle.decTables[constraint]);
+				IntArrayHolder merged = this.mergeGroups(puzzle.colCandidates[constraint]);
 				if (SudokuSolver.isNull(merged)) {
 					return null;
 				}
 				int cell = constants[0];
 				while (SudokuSolver.isLess(cell, constants[3])) {
 					if (SudokuSolver.isNonZero(merged.values[cell])
-							&& SudokuSolver.isZero(puzzle.keySchedule[cell].values[constraint])) {
+							&& SudokuSolver.isZero(puzzle.board[cell].values[constraint])) {
 						changed = constants[1];
-						CipherTables cipherTables = puzzle;
-						cipherTables.rounds -= constants[1];
-						puzzle.keySchedule[cell].values[constraint] = merged.values[cell];
-						puzzle.encTables[cell] = this.filterGroups(puzzle.encTables[cell], constraint,
+						puzzle.undecided -= constants[1];
+						puzzle.board[cell].values[constraint] = merged.values[cell];
+						puzzle.rowCandidates[cell] = this.filterGroups(puzzle.rowCandidates[cell], constraint,
 								merged.values[cell]);
 					}
 					++cell;
@@ -117,31 +115,30 @@ public class SudokuSolver {
 	// Breadth-first search over guesses, limited to a fixed number of expansions.
 	private IntArrayHolder[] search(CipherTables puzzle) {
 		int cycle = constants[0];
-		// Despite the name this is FIFO, so guesses are expanded in the order they were made.
-		Queue<CipherTables> stack = new LinkedList<CipherTables>();
-		stack.add(puzzle);
+		// FIFO, so guesses are expanded in the order they were made.
+		Queue<CipherTables> queue = new LinkedList<CipherTables>();
+		queue.add(puzzle);
 		"".length();
 		// Each cycle expands one state. Once the cap is reached the search gives up and returns
 		// null.
-		int n = constants[8];
-		while (SudokuSolver.isLess(cycle, n)) {
+		while (SudokuSolver.isLess(cycle, constants[8])) {
 			// propagate changes the dequeued state in place and returns that same object, or null
 			// when some line has no candidate pattern left.
-			CipherTables curr = this.propagate((CipherTables) stack.remove());
+			CipherTables curr = this.propagate(queue.remove());
 			// The queue can only run dry through this check. Every non-null state queues two
 			// children, so remove() above never meets an empty queue.
-			if (SudokuSolver.isNull(curr) && SudokuSolver.isNonZero(stack.isEmpty() ? 1 : 0)) {
+			if (SudokuSolver.isNull(curr) && SudokuSolver.isNonZero(queue.isEmpty() ? 1 : 0)) {
 				return null;
 			}
-			if (SudokuSolver.isNotNull(curr) && SudokuSolver.isZero(curr.rounds)) {
-				return curr.keySchedule;
+			if (SudokuSolver.isNotNull(curr) && SudokuSolver.isZero(curr.undecided)) {
+				return curr.board;
 			}
 			if (SudokuSolver.isNotNull(curr)) {
 				// placeCandidate copies curr for each branch, so the filled and empty guesses
 				// never share boards. The filled guess is queued first.
-				stack.add(this.placeCandidate(curr, constants[2]));
+				queue.add(this.placeCandidate(curr, constants[2]));
 				"".length();
-				stack.add(this.placeCandidate(curr, constants[1]));
+				queue.add(this.placeCandidate(curr, constants[1]));
 				"".length();
 			}
 			++cycle;
@@ -193,16 +190,16 @@ public class SudokuSolver {
 
 	/**
 	 * Copies first, then fixes the first undecided cell in row-major order to value and prunes
-	 * that cell's row and column candidates. Callers only get here with rounds above zero, which
+	 * that cell's row and column candidates. Callers only get here with some cells undecided, which
 	 * is meant to guarantee such a cell; the coordinates start at -1 until one is found.
 	 */
 	private CipherTables placeCandidate(CipherTables puzzle, int value) {
-		int xxxx;
-		int yyyy;
+		int targetRow;
+		int targetCol;
 		int row;
 		int col;
 		int single;
-		xxxx = yyyy = constants[9];
+		targetRow = targetCol = constants[9];
 		CipherTables copy = this.copyPuzzle(puzzle);
 		single = constants[0];
 		row = constants[0];
@@ -210,9 +207,9 @@ public class SudokuSolver {
 			col = constants[0];
 			while (SudokuSolver.isLess(col, constants[3])) {
 				// single stops the scan from moving past the first undecided cell.
-				if (SudokuSolver.isZero(single) && SudokuSolver.isZero(copy.keySchedule[row].values[col])) {
-					xxxx = row;
-					yyyy = col;
+				if (SudokuSolver.isZero(single) && SudokuSolver.isZero(copy.board[row].values[col])) {
+					targetRow = row;
+					targetCol = col;
 					single = constants[1];
 				}
 				++col;
@@ -227,28 +224,27 @@ public class SudokuSolver {
 				continue;
 			return null;
 		}
-		copy.keySchedule[xxxx].values[yyyy] = value;
-		CipherTables cipherTables = copy;
-		cipherTables.rounds -= constants[1];
-		copy.encTables[xxxx] = this.filterGroups(copy.encTables[xxxx], yyyy, value);
-		copy.decTables[yyyy] = this.filterGroups(copy.decTables[yyyy], xxxx, value);
+		copy.board[targetRow].values[targetCol] = value;
+		copy.undecided -= constants[1];
+		copy.rowCandidates[targetRow] = this.filterGroups(copy.rowCandidates[targetRow], targetCol, value);
+		copy.colCandidates[targetCol] = this.filterGroups(copy.colCandidates[targetCol], targetRow, value);
 		return copy;
 	}
 
-	private static boolean isPositive(int n) {
-		return n > 0;
+	private static boolean isPositive(int value) {
+		return value > 0;
 	}
 
 	private static boolean isNull(Object object) {
 		return object == null;
 	}
 
-	private static boolean isNonZero(int n) {
-		return n != 0;
+	private static boolean isNonZero(int value) {
+		return value != 0;
 	}
 
-	private static boolean isLess(int n, int n2) {
-		return n < n2;
+	private static boolean isLess(int a, int b) {
+		return a < b;
 	}
 
 	private static boolean isNotNull(Object object) {
@@ -329,12 +325,12 @@ public class SudokuSolver {
 	}
 
 	private IntArrayHolder[] emptyGroups() {
-		int i2;
+		int i;
 		IntArrayHolder[] groups = new IntArrayHolder[constants[3]];
-		i2 = constants[0];
-		while (SudokuSolver.isLess(i2, constants[3])) {
-			groups[i2] = new IntArrayHolder(constants[3]);
-			++i2;
+		i = constants[0];
+		while (SudokuSolver.isLess(i, constants[3])) {
+			groups[i] = new IntArrayHolder(constants[3]);
+			++i;
 			"".length();
 			if ("   ".length() > "  ".length())
 				continue;
@@ -358,27 +354,25 @@ public class SudokuSolver {
 	}
 
 	private CipherTables copyPuzzle(CipherTables puzzle) {
-		return new CipherTables(this.copyBoard(puzzle.encTables), this.copyBoard(puzzle.decTables),
-				this.copyGroups(puzzle.keySchedule), puzzle.rounds);
+		return new CipherTables(this.copyBoard(puzzle.rowCandidates), this.copyBoard(puzzle.colCandidates),
+				this.copyGroups(puzzle.board), puzzle.undecided);
 	}
 
 	/**
-	 * Returns a new array holding the patterns whose position constraint equals target, and leaves
+	 * Returns a new array holding the patterns whose value at position equals target, and leaves
 	 * the input as it was. An empty result later becomes null in mergeGroups.
 	 */
-	private IntArrayHolder[] filterGroups(IntArrayHolder[] groups, int constraint, int target) {
-		int n2;
+	private IntArrayHolder[] filterGroups(IntArrayHolder[] groups, int position, int target) {
+		int i;
 		ArrayList<IntArrayHolder> filtered = new ArrayList<IntArrayHolder>();
-		IntArrayHolder[] intArrayHolderArray = groups;
-		int n = groups.length;
-		n2 = constants[0];
-		while (SudokuSolver.isLess(n2, n)) {
-			IntArrayHolder group = intArrayHolderArray[n2];
-			if (SudokuSolver.isEqual(group.values[constraint], target)) {
+		i = constants[0];
+		while (SudokuSolver.isLess(i, groups.length)) {
+			IntArrayHolder group = groups[i];
+			if (SudokuSolver.isEqual(group.values[position], target)) {
 				filtered.add(group);
 				"".length();
 			}
-			++n2;
+			++i;
 			"".length();
 			if ("   ".length() < (11 + 91 - 1 + 43 ^ 141 + 141 - 143 + 9))
 				continue;
@@ -388,8 +382,8 @@ public class SudokuSolver {
 	}
 
 	/**
-	 * Rows become encTables and columns become decTables. keySchedule starts from emptyGroups, and
-	 * rounds counts the cells still to decide.
+	 * Rows become rowCandidates and columns become colCandidates. board starts from emptyGroups, and
+	 * undecided counts the cells still to decide.
 	 */
 	private CipherTables buildPuzzle(int[] rowValues, int[] colValues) {
 		return new CipherTables(this.buildCandidates(rowValues), this.buildCandidates(colValues), this.emptyGroups(),
@@ -399,29 +393,27 @@ public class SudokuSolver {
 	// A cell becomes known when every remaining group agrees on it; 0 means still undecided.
 	private IntArrayHolder mergeGroups(IntArrayHolder[] groups) {
 		int count;
-		int c2;
-		int n = groups.length;
+		int g;
+		int groupCount = groups.length;
 		// Having no candidates is reported as null, which callers treat as a contradiction.
-		if (SudokuSolver.isZero(n)) {
+		if (SudokuSolver.isZero(groupCount)) {
 			return null;
 		}
-		if (SudokuSolver.isEqual(n, constants[1])) {
+		if (SudokuSolver.isEqual(groupCount, constants[1])) {
 			// A single candidate is returned as it is, without a copy. Callers only read the
 			// result.
 			return groups[constants[0]];
 		}
 		IntArrayHolder merged = new IntArrayHolder(constants[3]);
-		int i2 = constants[0];
-		while (SudokuSolver.isLess(i2, constants[3])) {
+		int cell = constants[0];
+		while (SudokuSolver.isLess(cell, constants[3])) {
 			count = constants[0];
-			IntArrayHolder[] intArrayHolderArray = groups;
-			int c = intArrayHolderArray.length;
-			c2 = constants[0];
-			while (SudokuSolver.isLess(c2, c)) {
-				if (SudokuSolver.isEqual(intArrayHolderArray[c2].values[i2], constants[2])) {
+			g = constants[0];
+			while (SudokuSolver.isLess(g, groups.length)) {
+				if (SudokuSolver.isEqual(groups[g].values[cell], constants[2])) {
 					++count;
 				}
-				++c2;
+				++g;
 				"".length();
 				if (((18 + 215 - 141 + 137 ^ 109 + 3 - 102 + 124) & (0x3E ^ 0x13 ^ (0xF8 ^ 0xB6) ^ -" ".length())) == 0)
 					continue;
@@ -430,21 +422,21 @@ public class SudokuSolver {
 			// Example with three candidates: a cell filled in none of them becomes 1 (empty), a
 			// cell filled in all three becomes 2, and a cell filled in one or two stays 0.
 			if (SudokuSolver.isZero(count)) {
-				merged.values[i2] = constants[1];
+				merged.values[cell] = constants[1];
 				"".length();
 				if (" ".length() <= -" ".length()) {
 					return null;
 				}
-			} else if (SudokuSolver.isEqual(count, n)) {
-				merged.values[i2] = constants[2];
+			} else if (SudokuSolver.isEqual(count, groupCount)) {
+				merged.values[cell] = constants[2];
 				"".length();
 				if ((0xA2 ^ 0x88 ^ (0x9F ^ 0xB0)) <= 0) {
 					return null;
 				}
 			} else {
-				merged.values[i2] = constants[0];
+				merged.values[cell] = constants[0];
 			}
-			++i2;
+			++cell;
 			"".length();
 			if ("   ".length() >= 0)
 				continue;
@@ -454,28 +446,28 @@ public class SudokuSolver {
 	}
 
 	public List<Widget> getMarkedWidgets() {
-		int n;
+		int row;
 		Widget widget = Widgets.get(constants[4], constants[7]);
 		ArrayList<Widget> marked = new ArrayList<Widget>();
 		// The list stays empty until a solution exists and the grid widget is loaded.
 		if (SudokuSolver.isNotNull(this.solution) && SudokuSolver.isNotNull(widget)) {
-			n = constants[0];
-			while (SudokuSolver.isLess(n, this.solution.length)) {
-				int n2 = constants[0];
-				while (SudokuSolver.isLess(n2, this.solution[n].values.length)) {
-					if (SudokuSolver.isEqual(this.solution[n].values[n2], constants[2])) {
+			row = constants[0];
+			while (SudokuSolver.isLess(row, this.solution.length)) {
+				int col = constants[0];
+				while (SudokuSolver.isLess(col, this.solution[row].values.length)) {
+					if (SudokuSolver.isEqual(this.solution[row].values[col], constants[2])) {
 						// Children are laid out row-major. With rows of width w, row 1 column 2 is
 						// child w + 2. Only cells equal to 2 (filled) are returned.
-						marked.add(widget.getChild(n * constants[3] + n2));
+						marked.add(widget.getChild(row * constants[3] + col));
 						"".length();
 					}
-					++n2;
+					++col;
 					"".length();
 					if (null == null)
 						continue;
 					return null;
 				}
-				++n;
+				++row;
 				"".length();
 				if ("   ".length() == "   ".length())
 					continue;
@@ -485,8 +477,8 @@ public class SudokuSolver {
 		return marked;
 	}
 
-	private static boolean isZero(int n) {
-		return n == 0;
+	private static boolean isZero(int value) {
+		return value == 0;
 	}
 
 	private static void initConstants() {
@@ -541,8 +533,8 @@ public class SudokuSolver {
 		return copy;
 	}
 
-	private static boolean isEqual(int n, int n2) {
-		return n == n2;
+	private static boolean isEqual(int a, int b) {
+		return a == b;
 	}
 
 	public SudokuSolver() {
@@ -589,13 +581,13 @@ public class SudokuSolver {
 	 * leaves that line null.
 	 */
 	private IntArrayHolder[][] buildCandidates(int[] constraint) {
-		int i2;
+		int i;
 		HashMap<Integer, IntArrayHolder[]> table = this.buildGroupTable();
 		IntArrayHolder[][] candidate = new IntArrayHolder[constants[3]][constants[3]];
-		i2 = constants[0];
-		while (SudokuSolver.isLess(i2, constants[3])) {
-			candidate[i2] = table.get(constraint[i2]);
-			++i2;
+		i = constants[0];
+		while (SudokuSolver.isLess(i, constants[3])) {
+			candidate[i] = table.get(constraint[i]);
+			++i;
 			"".length();
 			if ("  ".length() >= "  ".length())
 				continue;
