@@ -93,12 +93,12 @@ public class BankingScript2 {
 		slotItems = ids;
 	}
 
-	private static boolean isAtMost(final int i, final int i2) {
-		return i <= i2;
+	private static boolean isAtMost(final int a, final int b) {
+		return a <= b;
 	}
 
-	private static boolean isNotEqual(final int i, final int i2) {
-		return i != i2;
+	private static boolean isNotEqual(final int a, final int b) {
+		return a != b;
 	}
 
 	static boolean shouldRestock() {
@@ -110,8 +110,8 @@ public class BankingScript2 {
 				&& isLessThan(Vars.getBit(constants[1]), constants[2]);
 	}
 
-	private static boolean isAtLeast(final int i, final int i2) {
-		return i >= i2;
+	private static boolean isAtLeast(final int a, final int b) {
+		return a >= b;
 	}
 
 	private static String decryptAes(final String encrypted, final String key) {
@@ -130,20 +130,20 @@ public class BankingScript2 {
 		}
 	}
 
-	private static boolean isNotSame(final Object o, final Object o2) {
-		return o != o2;
+	private static boolean isNotSame(final Object a, final Object b) {
+		return a != b;
 	}
 
-	private static boolean isGreaterThan(final int i, final int i2) {
-		return i > i2;
+	private static boolean isGreaterThan(final int a, final int b) {
+		return a > b;
 	}
 
 	private static boolean isNull(final Object o) {
 		return o == null;
 	}
 
-	private static boolean isLessThan(final int i, final int i2) {
-		return i < i2;
+	private static boolean isLessThan(final int a, final int b) {
+		return a < b;
 	}
 
 	public static void planWithdrawals(final String routine) {
@@ -389,13 +389,11 @@ public class BankingScript2 {
 				}
 				if (isTrue(Bank.contains(new int[] { constants[97] }) ? 1 : 0)
 						&& isLessThan(Bank.getFirst(new int[] { constants[97] }).getQuantity(), constants[4])) {
-					final int n = constants[97];
-					final int n2 = constants[4];
 					final int[] ids2 = new int[constants[0]];
 					ids2[constants[3]] = constants[97];
 					final IntTriple entry = new IntTriple(
-							n,
-							n2 - Bank.getFirst(ids2).getQuantity(),
+							constants[97],
+							constants[4] - Bank.getFirst(ids2).getQuantity(),
 							constants[187]);
 					plans.add(entry);
 				}
@@ -410,13 +408,11 @@ public class BankingScript2 {
 				}
 				if (isTrue(Bank.contains(new int[] { constants[96] }) ? 1 : 0)
 						&& isLessThan(Bank.getFirst(new int[] { constants[96] }).getQuantity(), constants[4])) {
-					final int n3 = constants[96];
-					final int n4 = constants[4];
 					final int[] ids4 = new int[constants[0]];
 					ids4[constants[3]] = constants[96];
 					final IntTriple entry = new IntTriple(
-							n3,
-							n4 - Bank.getFirst(ids4).getQuantity(),
+							constants[96],
+							constants[4] - Bank.getFirst(ids4).getQuantity(),
 							constants[187]);
 					plans.add(entry);
 				}
@@ -434,13 +430,11 @@ public class BankingScript2 {
 				}
 				if (isTrue(Bank.contains(new int[] { constants[107] }) ? 1 : 0)
 						&& isLessThan(Bank.getFirst(new int[] { constants[107] }).getQuantity(), constants[4])) {
-					final int n5 = constants[107];
-					final int n6 = constants[4];
 					final int[] ids5 = new int[constants[0]];
 					ids5[constants[3]] = constants[107];
 					final IntTriple entry = new IntTriple(
-							n5,
-							n6 - Bank.getFirst(ids5).getQuantity(),
+							constants[107],
+							constants[4] - Bank.getFirst(ids5).getQuantity(),
 							constants[193]);
 					plans.add(entry);
 				}
@@ -455,13 +449,11 @@ public class BankingScript2 {
 				}
 				if (isTrue(Bank.contains(new int[] { constants[106] }) ? 1 : 0)
 						&& isLessThan(Bank.getFirst(new int[] { constants[106] }).getQuantity(), constants[4])) {
-					final int n7 = constants[106];
-					final int n8 = constants[4];
 					final int[] ids7 = new int[constants[0]];
 					ids7[constants[3]] = constants[106];
 					final IntTriple entry = new IntTriple(
-							n7,
-							n8 - Bank.getFirst(ids7).getQuantity(),
+							constants[106],
+							constants[4] - Bank.getFirst(ids7).getQuantity(),
 							constants[194]);
 					plans.add(entry);
 				}
@@ -478,13 +470,11 @@ public class BankingScript2 {
 				}
 				if (isTrue(Bank.contains(new int[] { constants[109] }) ? 1 : 0)
 						&& isLessThan(Bank.getFirst(new int[] { constants[109] }).getQuantity(), constants[4])) {
-					final int n9 = constants[109];
-					final int n10 = constants[4];
 					final int[] ids8 = new int[constants[0]];
 					ids8[constants[3]] = constants[109];
 					final IntTriple entry = new IntTriple(
-							n9,
-							n10 - Bank.getFirst(ids8).getQuantity(),
+							constants[109],
+							constants[4] - Bank.getFirst(ids8).getQuantity(),
 							constants[193]);
 					plans.add(entry);
 				}
@@ -499,13 +489,11 @@ public class BankingScript2 {
 				}
 				if (isTrue(Bank.contains(new int[] { constants[108] }) ? 1 : 0)
 						&& isLessThan(Bank.getFirst(new int[] { constants[108] }).getQuantity(), constants[4])) {
-					final int n11 = constants[108];
-					final int n12 = constants[4];
 					final int[] ids10 = new int[constants[0]];
 					ids10[constants[3]] = constants[108];
 					final IntTriple entry = new IntTriple(
-							n11,
-							n12 - Bank.getFirst(ids10).getQuantity(),
+							constants[108],
+							constants[4] - Bank.getFirst(ids10).getQuantity(),
 							constants[6]);
 					plans.add(entry);
 				}
@@ -1474,8 +1462,8 @@ public class BankingScript2 {
 		return String.valueOf(sb);
 	}
 
-	private static boolean isEqual(final int i, final int i2) {
-		return i == i2;
+	private static boolean isEqual(final int a, final int b) {
+		return a == b;
 	}
 
 	private static boolean isTrue(final int i) {
@@ -2077,7 +2065,7 @@ public class BankingScript2 {
 								.contains(strings[constants[204]]));
 						if (isAtLeast(matchingNpcs.size(), constants[5])
 								&& isNull(Players.getLocal().getInteracting())) {
-							((NPC) matchingNpcs.get(constants[3])).interact(strings[constants[87]]);
+							matchingNpcs.get(constants[3]).interact(strings[constants[87]]);
 							Time.sleepTicks(constants[4]);
 						}
 						final Item matchedItem = Inventory
