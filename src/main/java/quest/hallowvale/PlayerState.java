@@ -68,44 +68,44 @@ public class PlayerState {
                 clickPrompt();
             }
             if (isTrue(isWidgetOpen() ? 1 : 0)) {
-                Widget _action = Widgets.get(constantTable[32], constantTable[33], constantTable[13]);
-                if (isNotNull(_action)) {
-                    _action.interact(stringTable[constantTable[34]]);
+                Widget actionWidget = Widgets.get(constantTable[32], constantTable[33], constantTable[13]);
+                if (isNotNull(actionWidget)) {
+                    actionWidget.interact(stringTable[constantTable[34]]);
                     Time.sleepTicks(constantTable[1]);
                 }
                 if (isZero(Vars.getBit(constantTable[35]))) {
-                    Widget _component = Widgets.get(constantTable[32], constantTable[34], constantTable[28]);
-                    if (isNotNull(_component)) {
-                        if (isZero(_component.isVisible() ? 1 : 0)) {
-                            Widget _group = Widgets.get(constantTable[32], constantTable[36], constantTable[11]);
-                            Mouse.click(_group.getClickPoint().getX(), _group.getClickPoint().getY(), constantTable[1] > 0);
+                    Widget component = Widgets.get(constantTable[32], constantTable[34], constantTable[28]);
+                    if (isNotNull(component)) {
+                        if (isZero(component.isVisible() ? 1 : 0)) {
+                            Widget opener = Widgets.get(constantTable[32], constantTable[36], constantTable[11]);
+                            Mouse.click(opener.getClickPoint().getX(), opener.getClickPoint().getY(), constantTable[1] > 0);
                             Time.sleepTicks(constantTable[1]);
                         }
-                        if (isTrue(_component.isVisible() ? 1 : 0)) {
-                            _component.interact(stringTable[constantTable[36]]);
+                        if (isTrue(component.isVisible() ? 1 : 0)) {
+                            component.interact(stringTable[constantTable[36]]);
                             Time.sleepTicks(constantTable[1]);
                         }
                     }
                 }
                 if (isZero(Vars.getBit(constantTable[37]))) {
-                    Widget _component = Widgets.get(constantTable[32], constantTable[34], constantTable[38]);
-                    if (isNotNull(_component)) {
-                        if (isZero(_component.isVisible() ? 1 : 0)) {
-                            Widget _group = Widgets.get(constantTable[32], constantTable[36], constantTable[11]);
-                            Mouse.click(_group.getClickPoint().getX(), _group.getClickPoint().getY(), constantTable[1] > 0);
+                    Widget component = Widgets.get(constantTable[32], constantTable[34], constantTable[38]);
+                    if (isNotNull(component)) {
+                        if (isZero(component.isVisible() ? 1 : 0)) {
+                            Widget opener = Widgets.get(constantTable[32], constantTable[36], constantTable[11]);
+                            Mouse.click(opener.getClickPoint().getX(), opener.getClickPoint().getY(), constantTable[1] > 0);
                             Time.sleepTicks(constantTable[1]);
                         }
-                        if (isTrue(_component.isVisible() ? 1 : 0)) {
-                            _component.interact(stringTable[constantTable[39]]);
+                        if (isTrue(component.isVisible() ? 1 : 0)) {
+                            component.interact(stringTable[constantTable[39]]);
                             Time.sleepTicks(constantTable[9]);
                         }
                     }
                 }
             }
         }
-        Widget _button = Widgets.get(constantTable[32], constantTable[10]);
-        if (isNotNull(_button)) {
-            _button.interact(stringTable[constantTable[40]]);
+        Widget button = Widgets.get(constantTable[32], constantTable[10]);
+        if (isNotNull(button)) {
+            button.interact(stringTable[constantTable[40]]);
             Time.sleepTicks(constantTable[1]);
         }
     }
@@ -135,7 +135,7 @@ public class PlayerState {
         if (isNotNull(cached)) {
             return cached;
         }
-        int value = (Integer) GameThread.invokeLater(() ->
+        int value = GameThread.invokeLater(() ->
                 Static.getClient().getVarpValue(varpId));
         cache.put(varpId, value);
         return value;
@@ -186,25 +186,21 @@ public class PlayerState {
 
     public static void removeWidgetOverlays() {
         Widgets.getAll(constantTable[6], w -> {
-            String _text = w.getText();
-            return _text.contains(stringTable[constantTable[100]]);
+            return w.getText().contains(stringTable[constantTable[100]]);
         });
         Widgets.getAll(constantTable[7], w -> {
-            String _text = w.getText();
-            return _text.contains(stringTable[constantTable[99]]);
+            return w.getText().contains(stringTable[constantTable[99]]);
         });
         Widgets.getAll(constantTable[8], w -> {
-            String _text = w.getText();
-            return _text.contains(stringTable[constantTable[98]]);
+            return w.getText().contains(stringTable[constantTable[98]]);
         });
-        for (int _idx = constantTable[2]; lessThan(_idx, widgetGroupIds.length); _idx++) {
-            Widget widget = Widgets.get(widgetGroupIds[_idx], w -> {
-                String _text = w.getText();
-                return _text.contains(stringTable[constantTable[27]]);
+        for (int i = constantTable[2]; lessThan(i, widgetGroupIds.length); i++) {
+            Widget widget = Widgets.get(widgetGroupIds[i], w -> {
+                return w.getText().contains(stringTable[constantTable[27]]);
             });
             if (isNotNull(widget)) {
                 Keyboard.sendSpace();
-                System.out.println("" + widgetGroupIds[_idx]);
+                System.out.println("" + widgetGroupIds[i]);
             }
         }
     }
@@ -254,7 +250,7 @@ public class PlayerState {
     }
 
     public static void hopToRandomWorld() {
-        java.util.function.Predicate<World> party = e ->
+        java.util.function.Predicate<World> eligible = e ->
                 isTrue(e.isMembers() ? 1 : 0) &&
                         lessOrEqual(e.getPlayerCount(), constantTable[82]) &&
                         notEqual(e.getId(), Worlds.getCurrentId()) &&
@@ -274,7 +270,7 @@ public class PlayerState {
                         isZero(e.getActivity().endsWith(stringTable[constantTable[94]]) ? 1 : 0) &&
                         isZero(e.getActivity().startsWith(stringTable[constantTable[95]]) ? 1 : 0) &&
                         greaterThan(e.getPlayerCount(), constantTable[96]);
-        Worlds.hopTo(Worlds.getRandom(party));
+        Worlds.hopTo(Worlds.getRandom(eligible));
     }
 
     private static void initStringTable() {
@@ -348,9 +344,9 @@ public class PlayerState {
     }
 
     public static void clickPrompt() {
-        Widget _target = Widgets.get(constantTable[41], constantTable[42]);
-        if (isNotNull(_target)) {
-            _target.interact(stringTable[constantTable[33]]);
+        Widget prompt = Widgets.get(constantTable[41], constantTable[42]);
+        if (isNotNull(prompt)) {
+            prompt.interact(stringTable[constantTable[33]]);
             Time.sleepTicks(constantTable[1]);
         }
     }
@@ -361,9 +357,9 @@ public class PlayerState {
 
     // false only when both varbits are set
     public static boolean isStateActive() {
-        return !(isTrue((Integer) GameThread.
+        return !(isTrue(GameThread.
                 invokeLater(() -> Static.getClient().getVarbitValue(constantTable[35]))) &&
-                !isZero((Integer) GameThread.
+                !isZero(GameThread.
                         invokeLater(() -> Static.getClient().getVarbitValue(constantTable[37]))));
     }
 
@@ -416,26 +412,26 @@ public class PlayerState {
                 if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                     Dialog.close();
                 }
-                NPC _npc = NPCs.getNearest(npc ->
+                NPC nearestNpc = NPCs.getNearest(npc ->
                         npc.hasAction(stringTable[constantTable[97]]));
-                if (isNotNull(_npc)) {
-                    if (isTrue(_npc.hasAction(stringTable[constantTable[5]]) ? 1 : 0)) {
-                        _npc.interact(stringTable[constantTable[10]]);
+                if (isNotNull(nearestNpc)) {
+                    if (isTrue(nearestNpc.hasAction(stringTable[constantTable[5]]) ? 1 : 0)) {
+                        nearestNpc.interact(stringTable[constantTable[10]]);
                         Time.sleepTicks(constantTable[5]);
                     }
-                    if (isZero(_npc.hasAction(stringTable[constantTable[11]]) ? 1 : 0)) {
+                    if (isZero(nearestNpc.hasAction(stringTable[constantTable[11]]) ? 1 : 0)) {
                         NpcDialogHelper.continueDialogWithNpc(stringTable[constantTable[12]],
                                 BankRouteTask.cachedActions);
                         Time.sleepTicks(constantTable[1]);
                     }
                 }
-                _npc = NPCs.getNearest(stringTable[constantTable[13]]);
-                if (isNotNull(_npc)) {
-                    if (isTrue(_npc.hasAction(stringTable[constantTable[14]]) ? 1 : 0)) {
-                        _npc.interact(stringTable[constantTable[15]]);
+                nearestNpc = NPCs.getNearest(stringTable[constantTable[13]]);
+                if (isNotNull(nearestNpc)) {
+                    if (isTrue(nearestNpc.hasAction(stringTable[constantTable[14]]) ? 1 : 0)) {
+                        nearestNpc.interact(stringTable[constantTable[15]]);
                         Time.sleepTicks(constantTable[5]);
                     }
-                    if (isZero(_npc.hasAction(stringTable[constantTable[16]]) ? 1 : 0)) {
+                    if (isZero(nearestNpc.hasAction(stringTable[constantTable[16]]) ? 1 : 0)) {
                         NpcDialogHelper.continueDialogWithNpc(stringTable[constantTable[17]],
                                 BankRouteTask.cachedActions);
                         Time.sleepTicks(constantTable[1]);
@@ -481,8 +477,8 @@ public class PlayerState {
 
     public static void clickOpenSlot() {
         if (isZero(Widgets.get(constantTable[79]).isEmpty() ? 1 : 0)) {
-            Widget _component = Widgets.get(constantTable[79], constantTable[24]);
-            Mouse.click(_component.getClickPoint().getX(), _component.getClickPoint().getY(), constantTable[1] > 0);
+            Widget slot = Widgets.get(constantTable[79], constantTable[24]);
+            Mouse.click(slot.getClickPoint().getX(), slot.getClickPoint().getY(), constantTable[1] > 0);
             Time.sleepTicks(constantTable[5]);
         }
     }
@@ -501,11 +497,11 @@ public class PlayerState {
         int upperY = constantTable[60];
         WorldPoint upperPoint = new WorldPoint(upperX, upperY, constantTable[1]);
 
-        boolean _condition1 = greaterThan(Players.getLocal().getWorldLocation().distanceTo(entrance), constantTable[12])
+        boolean farFromEntrance = greaterThan(Players.getLocal().getWorldLocation().distanceTo(entrance), constantTable[12])
                 && isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && greaterThan(Players.getLocal().getWorldLocation().distanceTo(upperPoint), constantTable[36]);
-        if (_condition1) {
+        if (farFromEntrance) {
             AccBuilderSotf.statusText = stringTable[constantTable[61]];
             if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                 Dialog.close();
@@ -514,9 +510,9 @@ public class PlayerState {
             Time.sleepTicks(constantTable[1]);
         }
 
-        boolean _condition2 = lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entrance), constantTable[12])
+        boolean atEntrance = lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entrance), constantTable[12])
                 && lessOrEqual(Players.getLocal().getWorldLocation().getY(), entranceY);
-        if (_condition2) {
+        if (atEntrance) {
             if (isZero(Dialog.isOpen() ? 1 : 0)) {
                 TileObjects.getNearest(stringTable[constantTable[42]]).
                         interact(stringTable[constantTable[62]]);
@@ -527,11 +523,11 @@ public class PlayerState {
             }
         }
 
-        boolean _condition3 = greaterThan(Players.getLocal().getWorldLocation().getY(), entranceY)
+        boolean pastEntrance = greaterThan(Players.getLocal().getWorldLocation().getY(), entranceY)
                 && (!isZero(innerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 || !isZero(outerArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 || lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(upperPoint), constantTable[36]));
-        if (_condition3) {
+        if (pastEntrance) {
             AccBuilderSotf.statusText = stringTable[constantTable[54]];
             if (isTrue(Players.getLocal().getWorldLocation()
                     .equals(new WorldPoint(entranceX, constantTable[64], constantTable[2])) ? 1 : 0)) {
@@ -544,44 +540,44 @@ public class PlayerState {
     }
 
     public static void clickAcceptButton() {
-        Widget _component = Widgets.get(constantTable[21], constantTable[22], constantTable[2]);
-        if (isNotNull(_component)) {
-            _component.interact(stringTable[constantTable[23]]);
+        Widget button = Widgets.get(constantTable[21], constantTable[22], constantTable[2]);
+        if (isNotNull(button)) {
+            button.interact(stringTable[constantTable[23]]);
             Time.sleepTicks(constantTable[5]);
         }
     }
 
     public static void runNpcLoop() {
-        int _lastSelectIdx = constantTable[2];
+        int optionChosen = constantTable[2];
 
         while (isNotNull(TileObjects.getNearest(stringTable[constantTable[38]]))
                 && isZero(AccBuilderSotf.running ? 1 : 0)) {
             AccBuilderSotf.statusText = stringTable[constantTable[73]];
-            NPC _target = NPCs.getNearest(stringTable[constantTable[74]]);
+            NPC target = NPCs.getNearest(stringTable[constantTable[74]]);
 
-            if (isZero(_lastSelectIdx)) {
+            if (isZero(optionChosen)) {
                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                    _target.interact(stringTable[constantTable[75]]);
+                    target.interact(stringTable[constantTable[75]]);
                 }
                 if (isTrue(Dialog.isOpen() ? 1 : 0)) {
                     if (isZero(Dialog.canContinueNPC() ? 1 : 0)
                             && isZero(Dialog.canContinue() ? 1 : 0)) {
-                        List<Widget> _options = Dialog.getOptions();
-                        if (isZero(_options.isEmpty() ? 1 : 0)) {
-                            List<Widget> _filtered = _options.
+                        List<Widget> options = Dialog.getOptions();
+                        if (isZero(options.isEmpty() ? 1 : 0)) {
+                            List<Widget> filtered = options.
                                     stream().filter(e ->
                                             isZero(e.getText().
                                                     contains(stringTable[constantTable[81]]) ? 1 : 0)).
                                     collect(Collectors.toList());
-                            if (isZero(_filtered.isEmpty() ? 1 : 0)) {
-                                Mouse.click(_filtered.get(constantTable[2]).getClickPoint().getX(),
-                                        _filtered.get(constantTable[2]).getClickPoint().getY(),
+                            if (isZero(filtered.isEmpty() ? 1 : 0)) {
+                                Mouse.click(filtered.get(constantTable[2]).getClickPoint().getX(),
+                                        filtered.get(constantTable[2]).getClickPoint().getY(),
                                         constantTable[1] > 0);
                                 Time.sleepTicks(constantTable[5]);
                             }
                             // a single remaining option means the selection is done
-                            if (equal(_filtered.size(), constantTable[1])) {
-                                _lastSelectIdx = constantTable[1];
+                            if (equal(filtered.size(), constantTable[1])) {
+                                optionChosen = constantTable[1];
                             }
                         }
                     }
@@ -591,7 +587,7 @@ public class PlayerState {
                     }
                 }
             }
-            if (isTrue(_lastSelectIdx)) {
+            if (isTrue(optionChosen)) {
                 TileObjects.getNearest(stringTable[constantTable[76]]).
                         interact(stringTable[constantTable[77]]);
                 Time.sleepTicks(constantTable[11]);
@@ -648,9 +644,9 @@ public class PlayerState {
                 Time.sleepTicks(constantTable[1]);
             }
             if (isTrue(Tabs.isOpen(Tab.COMBAT) ? 1 : 0)) {
-                Widget _group = Widgets.get(constantTable[71], constantTable[49]);
-                if (isNotNull(_group)) {
-                    _group.interact(stringTable[constantTable[72]]);
+                Widget widget = Widgets.get(constantTable[71], constantTable[49]);
+                if (isNotNull(widget)) {
+                    widget.interact(stringTable[constantTable[72]]);
                     Time.sleepTicks(constantTable[1]);
                 }
             }
@@ -927,8 +923,8 @@ public class PlayerState {
         if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[10])) {
             AccBuilderSotf.statusText = stringTable[constantTable[24]];
             WorldArea mainArea = new WorldArea(constantTable[25], constantTable[26], constantTable[27], constantTable[28], constantTable[2]);
-            boolean _condition = Inventory.contains(constantTable[29]) & isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
-            if (_condition) {
+            boolean hasItemOutsideArea = Inventory.contains(constantTable[29]) & isZero(mainArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0);
+            if (hasItemOutsideArea) {
                 Inventory.getFirst(constantTable[29]).interact(stringTable[constantTable[30]]);
                 Time.sleepTicks(constantTable[14]);
             }
@@ -950,10 +946,10 @@ public class PlayerState {
                 Time.sleepTicks(constantTable[9]);
             }
             for (Map.Entry<Integer, Integer> entry : map.entrySet()) {
-                int k = entry.getKey();
-                int v = entry.getValue();
-                System.out.println("" + k + "" + v);
-                BankRoutes.withdrawItem(k, v);
+                int itemId = entry.getKey();
+                int amount = entry.getValue();
+                System.out.println("" + itemId + "" + amount);
+                BankRoutes.withdrawItem(itemId, amount);
                 Time.sleepTicks(constantTable[1]);
             }
         }
@@ -971,14 +967,14 @@ public class PlayerState {
     public static String formatDuration(long ms) {
         int seconds = constantTable[9];
         String base = stringTable[constantTable[18]];
-        String secondsStr = String.format(base, seconds);
-        long displayMillis = ms / 1000L;
-        long secondsPart = displayMillis % 60;
-        String secs = String.format(secondsStr, secondsPart);
-        long minsPart = (displayMillis % 3600) / 60;
-        String mins = String.format(secondsStr, minsPart);
-        long hoursPart = displayMillis / 3600;
-        String hours = String.format(secondsStr, hoursPart);
+        String partFormat = String.format(base, seconds);
+        long totalSeconds = ms / 1000L;
+        long secondsPart = totalSeconds % 60;
+        String secs = String.format(partFormat, secondsPart);
+        long minsPart = (totalSeconds % 3600) / 60;
+        String mins = String.format(partFormat, minsPart);
+        long hoursPart = totalSeconds / 3600;
+        String hours = String.format(partFormat, hoursPart);
         return hours + "" + mins + "" + secs;
     }
 
@@ -999,14 +995,13 @@ public class PlayerState {
 
     public static void sendPost(String url, String payload) {
         try {
-            URL _url = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) _url.openConnection();
+            URL endpoint = new URL(url);
+            HttpURLConnection conn = (HttpURLConnection) endpoint.openConnection();
             conn.setRequestMethod(stringTable[constantTable[66]]);
             conn.setRequestProperty(stringTable[constantTable[67]], stringTable[constantTable[68]]);
             conn.setDoOutput(constantTable[1] > 0);
-            String _payload = payload + "";
             DataOutputStream os = new DataOutputStream(conn.getOutputStream());
-            os.writeBytes(_payload);
+            os.writeBytes(payload + "");
             os.flush();
             os.close();
             int responseCode = conn.getResponseCode();
@@ -1069,12 +1064,11 @@ public class PlayerState {
         }
     }
 
-    public static void clickWorldPoint(WorldPoint p) {
+    public static void clickWorldPoint(WorldPoint worldPoint) {
         Client client = Static.getClient();
         if (isNull(client.getLocalPlayer())) {
             return;
         }
-        WorldPoint worldPoint = p;
         int sceneX = worldPoint.getX() - client.getBaseX();
         int sceneY = worldPoint.getY() - client.getBaseY();
 
