@@ -1052,7 +1052,7 @@ public class AccountBuilderScript implements StatusSource
 				NPC targetNpc = NPCs.getAll(stringTable[110]).stream().filter(npc -> npc.hasAction(stringTable[137])).findFirst().orElse(null);
 				if (Prayers.getPoints() < constantTable[30])
 				{
-					Inventory.getFirst((i -> i.getName().contains(stringTable[136])))
+					Inventory.getFirst((item -> item.getName().contains(stringTable[136])))
 							.interact(stringTable[111]);
 				}
 				if (targetNpc == null)
@@ -1235,7 +1235,7 @@ public class AccountBuilderScript implements StatusSource
 		{
 			pendingTasks.add(new IntTriple(constantTable[15], constantTable[0], constantTable[169]));
 		}
-		if (((Bank.contains(t -> t.getName().toLowerCase().contains(stringTable[135]))) ? 1 : 0) == 0)
+		if (((Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[135]))) ? 1 : 0) == 0)
 		{
 			pendingTasks.add(new IntTriple(constantTable[175], constantTable[5], constantTable[176]));
 		}
