@@ -337,7 +337,7 @@ public class ThievingTaskP implements StatusSource {
 		}
 	}
 
-	private static void finished() {
+	private static void restockFromBank() {
 		final BankLocation bank = BankLocation.getNearest();
 		if (isNotNull(bank) && isZero(
 				bank.getArea().contains(Players.getLocal().getWorldLocation())
@@ -1060,13 +1060,13 @@ public class ThievingTaskP implements StatusSource {
 		final byte[] data = Base64.getDecoder()
 				.decode(encoded.getBytes(StandardCharsets.UTF_8));
 		final String decoded = new String(data, StandardCharsets.UTF_8);
-		final StringBuilder r = new StringBuilder();
-		int c = constants[4];
-		for (final char d : decoded.toCharArray()) {
-			r.append((char) (d ^ key.toCharArray()[c % key.length()]));
-			c++;
+		final StringBuilder builder = new StringBuilder();
+		int keyIndex = constants[4];
+		for (final char ch : decoded.toCharArray()) {
+			builder.append((char) (ch ^ key.toCharArray()[keyIndex % key.length()]));
+			keyIndex++;
 		}
-		return String.valueOf(r);
+		return String.valueOf(builder);
 	}
 
 	private static boolean isLess(final int value, final int bound) {
@@ -1105,7 +1105,7 @@ public class ThievingTaskP implements StatusSource {
 								Inventory.contains(constants[9]) ? 1 : 0)
 						&& isNonZero(Inventory.contains(constants[10]) ? 1 : 0)))
 					if (isZero(AccBuilderSotf.running ? 1 : 0)) {
-						finished();
+						restockFromBank();
 						Time.sleepTicks(constants[3]);
 					} else {
 						break;
