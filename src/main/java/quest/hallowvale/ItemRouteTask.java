@@ -93,12 +93,12 @@ public class ItemRouteTask implements StatusSource {
         itemIds = new ArrayList<>();
     }
 
-    private static boolean lessThan(int n, int n2) {
-        return n < n2;
+    private static boolean lessThan(int value, int bound) {
+        return value < bound;
     }
 
-    private static boolean isNonZero(int n) {
-        return n != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
     @Override
@@ -106,8 +106,8 @@ public class ItemRouteTask implements StatusSource {
         return intConstants[1] != 0;
     }
 
-    private static boolean isNegative(int n) {
-        return n < 0;
+    private static boolean isNegative(int value) {
+        return value < 0;
     }
 
     private static void initConstants() {
@@ -403,8 +403,8 @@ public class ItemRouteTask implements StatusSource {
         return (i & 1) != 0;
     }
 
-    private static boolean greaterThan(int n, int n2) {
-        return n > n2;
+    private static boolean greaterThan(int value, int bound) {
+        return value > bound;
     }
 
     // Queues a purchase for every supply the bank is missing.
@@ -1096,8 +1096,8 @@ public class ItemRouteTask implements StatusSource {
         }
     }
 
-    private static boolean atMost(int n, int n2) {
-        return n <= n2;
+    private static boolean atMost(int value, int bound) {
+        return value <= bound;
     }
 
     private static void initStrings() {
@@ -1287,8 +1287,8 @@ public class ItemRouteTask implements StatusSource {
         return String.valueOf(builder);
     }
 
-    private static boolean notNull(Object o) {
-        return o != null;
+    private static boolean notNull(Object object) {
+        return object != null;
     }
 
     private static void walkToDoor() {
@@ -1360,12 +1360,12 @@ public class ItemRouteTask implements StatusSource {
         }
     }
 
-    private static boolean isEqual(int n, int n2) {
-        return n == n2;
+    private static boolean isEqual(int value, int bound) {
+        return value == bound;
     }
 
-    private static boolean atLeast(int n, int n2) {
-        return n >= n2;
+    private static boolean atLeast(int value, int bound) {
+        return value >= bound;
     }
 
     private static String digestDecrypt(String encoded, String key) {
@@ -1382,8 +1382,8 @@ public class ItemRouteTask implements StatusSource {
         }
     }
 
-    private static boolean isNull(Object o) {
-        return o == null;
+    private static boolean isNull(Object object) {
+        return object == null;
     }
 
     private static boolean hasSupplies() {
@@ -1415,16 +1415,16 @@ public class ItemRouteTask implements StatusSource {
         return (i & 1) != 0;
     }
 
-    private static boolean isZero(int n) {
-        return n == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
-    private static boolean isPositive(int n) {
-        return n > 0;
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 
-    private static int compareDoubles(double d1, double d2) {
-        return d1 < d2 ? -1 : d1 == d2 ? 0 : 1;
+    private static int compareDoubles(double a, double b) {
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
     private static void bankForReturnTrip() {
