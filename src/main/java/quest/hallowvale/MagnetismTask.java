@@ -64,27 +64,26 @@ public class MagnetismTask implements StatusSource {
         targetPoint = new WorldPoint(intConstants[167], intConstants[168], intConstants[1]);
         shopPoint = new WorldPoint(intConstants[169], intConstants[170], intConstants[1]);
         wanderPoint = new WorldPoint(intConstants[171], intConstants[172], intConstants[1]);
-        String[] arr = new String[intConstants[21]];
-        arr[intConstants[1]] = stringConstants[intConstants[173]];
-        arr[intConstants[0]] = stringConstants[intConstants[174]];
-        arr[intConstants[9]] = stringConstants[intConstants[175]];
-        arr[intConstants[11]] = stringConstants[intConstants[176]];
-        arr[intConstants[13]] = stringConstants[intConstants[100]];
-        arr[intConstants[8]] = stringConstants[intConstants[177]];
-        arr[intConstants[16]] = stringConstants[intConstants[178]];
-        arr[intConstants[20]] = stringConstants[intConstants[179]];
-        menuOptions = arr;
+        menuOptions = new String[intConstants[21]];
+        menuOptions[intConstants[1]] = stringConstants[intConstants[173]];
+        menuOptions[intConstants[0]] = stringConstants[intConstants[174]];
+        menuOptions[intConstants[9]] = stringConstants[intConstants[175]];
+        menuOptions[intConstants[11]] = stringConstants[intConstants[176]];
+        menuOptions[intConstants[13]] = stringConstants[intConstants[100]];
+        menuOptions[intConstants[8]] = stringConstants[intConstants[177]];
+        menuOptions[intConstants[16]] = stringConstants[intConstants[178]];
+        menuOptions[intConstants[20]] = stringConstants[intConstants[179]];
         stepCounter = intConstants[1];
         statusMessage = stringConstants[intConstants[180]];
     }
 
     // Base64-decodes the text, then XORs it with the repeating key.
-    private static String decodeXor(String p1, String p2) {
-        p1 = new String(Base64.getDecoder().decode(p1.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXor(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder decoded = new StringBuilder();
-        char[] keyChars = p2.toCharArray();
+        char[] keyChars = key.toCharArray();
         int keyIdx = intConstants[1];
-        char[] dataChars = p1.toCharArray();
+        char[] dataChars = encoded.toCharArray();
         int len = dataChars.length;
         for (int i = intConstants[1]; isLessThan(i, len); ++i) {
             int ch = dataChars[i];
@@ -941,19 +940,18 @@ public class MagnetismTask implements StatusSource {
     }
 
     private static boolean inventoryLacksSet() {
-        int[] arr = new int[intConstants[20]];
-        arr[intConstants[1]] = intConstants[36];
-        arr[intConstants[0]] = intConstants[37];
-        arr[intConstants[9]] = intConstants[34];
-        arr[intConstants[11]] = intConstants[40];
-        arr[intConstants[13]] = intConstants[41];
-        arr[intConstants[8]] = intConstants[30];
-        arr[intConstants[16]] = intConstants[31];
-        int[] arr2 = arr;
+        int[] requiredIds = new int[intConstants[20]];
+        requiredIds[intConstants[1]] = intConstants[36];
+        requiredIds[intConstants[0]] = intConstants[37];
+        requiredIds[intConstants[9]] = intConstants[34];
+        requiredIds[intConstants[11]] = intConstants[40];
+        requiredIds[intConstants[13]] = intConstants[41];
+        requiredIds[intConstants[8]] = intConstants[30];
+        requiredIds[intConstants[16]] = intConstants[31];
         int i = intConstants[1];
-        while (isLessThan(i, arr2.length)) {
+        while (isLessThan(i, requiredIds.length)) {
             int[] itemQuery = new int[intConstants[0]];
-            itemQuery[intConstants[1]] = arr2[i];
+            itemQuery[intConstants[1]] = requiredIds[i];
             if (isZero(Inventory.contains(itemQuery) ? 1 : 0)) {
                 return intConstants[1] != 0;
             }
@@ -1088,12 +1086,12 @@ public class MagnetismTask implements StatusSource {
     }
 
     // Decrypts Base64 text with a key taken from a digest of the passphrase.
-    private static String decryptWithDigestKey(String p1, String p2) {
+    private static String decryptWithDigestKey(String encoded, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(MessageDigest.getInstance("").digest(p2.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec secretKey = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(intConstants[9], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(p1.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            cipher.init(intConstants[9], secretKey);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
@@ -1106,13 +1104,13 @@ public class MagnetismTask implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        boolean cond;
+        boolean complete;
         if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), intConstants[2])) {
-            cond = intConstants[0] != 0;
+            complete = intConstants[0] != 0;
         } else {
-            cond = intConstants[1] != 0;
+            complete = intConstants[1] != 0;
         }
-        return cond;
+        return complete;
     }
 
     private static boolean isNegative(int a) {
@@ -1138,9 +1136,9 @@ public class MagnetismTask implements StatusSource {
 
     private static void handleTargetArea() {
         if (isNonZero(new WorldArea(intConstants[52], intConstants[56], intConstants[16], intConstants[4], intConstants[1]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            String[] str = new String[intConstants[0]];
-            str[intConstants[1]] = stringConstants[intConstants[142]];
-            TileObjects.getNearest(str).interact(stringConstants[intConstants[143]]);
+            String[] objectNames = new String[intConstants[0]];
+            objectNames[intConstants[1]] = stringConstants[intConstants[142]];
+            TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[143]]);
             Time.sleepTicks(intConstants[9]);
         }
         if (isZero(targetArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) &&
@@ -1157,9 +1155,9 @@ public class MagnetismTask implements StatusSource {
             NpcDialogHelper.talkToNpc(stringConstants[intConstants[145]], menuOptions);
         }
         if (isNonZero(Players.getLocal().getWorldLocation().equals(new WorldPoint(intConstants[52], intConstants[53], intConstants[1])) ? 1 : 0)) {
-            String[] str = new String[intConstants[0]];
-            str[intConstants[1]] = stringConstants[intConstants[99]];
-            TileObjects.getNearest(str).interact(stringConstants[intConstants[146]]);
+            String[] objectNames = new String[intConstants[0]];
+            objectNames[intConstants[1]] = stringConstants[intConstants[99]];
+            TileObjects.getNearest(objectNames).interact(stringConstants[intConstants[146]]);
             Time.sleepTicks(intConstants[9]);
         }
     }
@@ -1285,12 +1283,12 @@ public class MagnetismTask implements StatusSource {
         return a == b ? "".length() : " ".length();
     }
 
-    private static String decryptDes(String p1, String p2) {
+    private static String decryptDes(String encoded, String key) {
         try {
-            SecretKeySpec key = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(p2.getBytes(StandardCharsets.UTF_8)), intConstants[21]), "DES");
+            SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intConstants[21]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(intConstants[9], key);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(p1.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            cipher.init(intConstants[9], secretKey);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
