@@ -219,109 +219,109 @@ public class MagnetismTask implements StatusSource {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[9]);
                             }
-                            int[] priceTypeQuery = new int[intConstants[0]];
-                            priceTypeQuery[intConstants[1]] = intConstants[29];
-                            if (isNonZero(Bank.contains(priceTypeQuery) ? 1 : 0)) {
-                                int[] priceTypeQuery1 = new int[intConstants[0]];
-                                priceTypeQuery1[intConstants[1]] = intConstants[29];
-                                if (!isAtLeast(Bank.getFirst(priceTypeQuery1).getQuantity(), intConstants[8])) {
+                            int[] supplyIds = new int[intConstants[0]];
+                            supplyIds[intConstants[1]] = intConstants[29];
+                            if (isNonZero(Bank.contains(supplyIds) ? 1 : 0)) {
+                                int[] stackIds = new int[intConstants[0]];
+                                stackIds[intConstants[1]] = intConstants[29];
+                                if (!isAtLeast(Bank.getFirst(stackIds).getQuantity(), intConstants[8])) {
                                     collectRequirements();
                                     System.out.println(stringConstants[intConstants[35]]);
                                     running = intConstants[0] != 0;
                                     return;
                                 }
                             }
-                            priceTypeQuery = new int[intConstants[0]];
-                            priceTypeQuery[intConstants[1]] = intConstants[30];
-                            if (isNonZero(Bank.contains(priceTypeQuery) ? 1 : 0)) {
-                                int[] priceTypeQuery1 = new int[intConstants[0]];
-                                priceTypeQuery1[intConstants[1]] = intConstants[30];
-                                if (!isAtLeast(Bank.getFirst(priceTypeQuery1).getQuantity(), intConstants[16])) {
+                            supplyIds = new int[intConstants[0]];
+                            supplyIds[intConstants[1]] = intConstants[30];
+                            if (isNonZero(Bank.contains(supplyIds) ? 1 : 0)) {
+                                int[] stackIds = new int[intConstants[0]];
+                                stackIds[intConstants[1]] = intConstants[30];
+                                if (!isAtLeast(Bank.getFirst(stackIds).getQuantity(), intConstants[16])) {
                                     collectRequirements();
                                     System.out.println(stringConstants[intConstants[35]]);
                                     running = intConstants[0] != 0;
                                     return;
                                 }
                             }
-                            priceTypeQuery = new int[intConstants[0]];
-                            priceTypeQuery[intConstants[1]] = intConstants[31];
-                            if (isNonZero(Bank.contains(priceTypeQuery) ? 1 : 0)) {
-                                int[] priceTypeQuery1 = new int[intConstants[0]];
-                                priceTypeQuery1[intConstants[1]] = intConstants[31];
-                                if (!isAtLeast(Bank.getFirst(priceTypeQuery1).getQuantity(), intConstants[28])) {
+                            supplyIds = new int[intConstants[0]];
+                            supplyIds[intConstants[1]] = intConstants[31];
+                            if (isNonZero(Bank.contains(supplyIds) ? 1 : 0)) {
+                                int[] stackIds = new int[intConstants[0]];
+                                stackIds[intConstants[1]] = intConstants[31];
+                                if (!isAtLeast(Bank.getFirst(stackIds).getQuantity(), intConstants[28])) {
                                     collectRequirements();
                                     System.out.println(stringConstants[intConstants[35]]);
                                     running = intConstants[0] != 0;
                                     return;
                                 }
                             }
-                            priceTypeQuery = new int[intConstants[0]];
-                            priceTypeQuery[intConstants[1]] = intConstants[32];
-                            if (isNonZero(Bank.contains(priceTypeQuery) ? 1 : 0)) {
-                                int[] priceTypeQuery1 = new int[intConstants[0]];
-                                priceTypeQuery1[intConstants[1]] = intConstants[32];
-                                if (!isAtLeast(Bank.getFirst(priceTypeQuery1).getQuantity(), intConstants[13])) {
+                            supplyIds = new int[intConstants[0]];
+                            supplyIds[intConstants[1]] = intConstants[32];
+                            if (isNonZero(Bank.contains(supplyIds) ? 1 : 0)) {
+                                int[] stackIds = new int[intConstants[0]];
+                                stackIds[intConstants[1]] = intConstants[32];
+                                if (!isAtLeast(Bank.getFirst(stackIds).getQuantity(), intConstants[13])) {
                                     collectRequirements();
                                     System.out.println(stringConstants[intConstants[35]]);
                                     running = intConstants[0] != 0;
                                     return;
                                 }
                             }
-                            priceTypeQuery = new int[intConstants[0]];
-                            priceTypeQuery[intConstants[1]] = intConstants[33];
-                            if (isNonZero(Bank.contains(priceTypeQuery) ? 1 : 0)) {
-                                int[] priceTypeQuery1 = new int[intConstants[0]];
-                                priceTypeQuery1[intConstants[1]] = intConstants[33];
-                                if (!isAtLeast(Bank.getFirst(priceTypeQuery1).getQuantity(), intConstants[8])) {
+                            supplyIds = new int[intConstants[0]];
+                            supplyIds[intConstants[1]] = intConstants[33];
+                            if (isNonZero(Bank.contains(supplyIds) ? 1 : 0)) {
+                                int[] stackIds = new int[intConstants[0]];
+                                stackIds[intConstants[1]] = intConstants[33];
+                                if (!isAtLeast(Bank.getFirst(stackIds).getQuantity(), intConstants[8])) {
                                     collectRequirements();
                                     System.out.println(stringConstants[intConstants[35]]);
                                     running = intConstants[0] != 0;
                                     return;
                                 }
                             }
-                            priceTypeQuery = new int[intConstants[0]];
-                            priceTypeQuery[intConstants[1]] = intConstants[34];
-                            if (isNonZero(Bank.contains(priceTypeQuery) ? 1 : 0)) {
-                                int[] priceTypeQuery1 = new int[intConstants[0]];
-                                priceTypeQuery1[intConstants[1]] = intConstants[34];
-                                if (isLessThan(Bank.getFirst(priceTypeQuery1).getQuantity(), intConstants[13])) {
+                            supplyIds = new int[intConstants[0]];
+                            supplyIds[intConstants[1]] = intConstants[34];
+                            if (isNonZero(Bank.contains(supplyIds) ? 1 : 0)) {
+                                int[] stackIds = new int[intConstants[0]];
+                                stackIds[intConstants[1]] = intConstants[34];
+                                if (isLessThan(Bank.getFirst(stackIds).getQuantity(), intConstants[13])) {
                                     collectRequirements();
                                     System.out.println(stringConstants[intConstants[35]]);
                                     running = intConstants[0] != 0;
                                     return;
                                 }
                             }
-                            priceTypeQuery = new int[intConstants[23]];
-                            priceTypeQuery[intConstants[1]] = intConstants[36];
-                            priceTypeQuery[intConstants[0]] = intConstants[37];
-                            priceTypeQuery[intConstants[9]] = intConstants[33];
-                            priceTypeQuery[intConstants[11]] = intConstants[38];
-                            priceTypeQuery[intConstants[13]] = intConstants[32];
-                            priceTypeQuery[intConstants[8]] = intConstants[34];
-                            priceTypeQuery[intConstants[16]] = intConstants[39];
-                            priceTypeQuery[intConstants[20]] = intConstants[40];
-                            priceTypeQuery[intConstants[21]] = intConstants[41];
-                            priceTypeQuery[intConstants[19]] = intConstants[30];
-                            priceTypeQuery[intConstants[4]] = intConstants[31];
-                            if (isZero(PlayerState.anyInBank(priceTypeQuery) ? 1 : 0)) {
+                            supplyIds = new int[intConstants[23]];
+                            supplyIds[intConstants[1]] = intConstants[36];
+                            supplyIds[intConstants[0]] = intConstants[37];
+                            supplyIds[intConstants[9]] = intConstants[33];
+                            supplyIds[intConstants[11]] = intConstants[38];
+                            supplyIds[intConstants[13]] = intConstants[32];
+                            supplyIds[intConstants[8]] = intConstants[34];
+                            supplyIds[intConstants[16]] = intConstants[39];
+                            supplyIds[intConstants[20]] = intConstants[40];
+                            supplyIds[intConstants[21]] = intConstants[41];
+                            supplyIds[intConstants[19]] = intConstants[30];
+                            supplyIds[intConstants[4]] = intConstants[31];
+                            if (isZero(PlayerState.anyInBank(supplyIds) ? 1 : 0)) {
                                 collectRequirements();
                                 System.out.println(stringConstants[intConstants[42]]);
                                 running = intConstants[0] != 0;
                                 return;
                             }
-                            priceTypeQuery = new int[intConstants[23]];
-                            priceTypeQuery[intConstants[1]] = intConstants[36];
-                            priceTypeQuery[intConstants[0]] = intConstants[37];
-                            priceTypeQuery[intConstants[9]] = intConstants[33];
-                            priceTypeQuery[intConstants[11]] = intConstants[38];
-                            priceTypeQuery[intConstants[13]] = intConstants[32];
-                            priceTypeQuery[intConstants[8]] = intConstants[34];
-                            priceTypeQuery[intConstants[16]] = intConstants[39];
-                            priceTypeQuery[intConstants[20]] = intConstants[40];
-                            priceTypeQuery[intConstants[21]] = intConstants[41];
-                            priceTypeQuery[intConstants[19]] = intConstants[30];
-                            priceTypeQuery[intConstants[4]] = intConstants[31];
-                            if (isNonZero(PlayerState.anyInBank(priceTypeQuery) ? 1 : 0)) {
+                            supplyIds = new int[intConstants[23]];
+                            supplyIds[intConstants[1]] = intConstants[36];
+                            supplyIds[intConstants[0]] = intConstants[37];
+                            supplyIds[intConstants[9]] = intConstants[33];
+                            supplyIds[intConstants[11]] = intConstants[38];
+                            supplyIds[intConstants[13]] = intConstants[32];
+                            supplyIds[intConstants[8]] = intConstants[34];
+                            supplyIds[intConstants[16]] = intConstants[39];
+                            supplyIds[intConstants[20]] = intConstants[40];
+                            supplyIds[intConstants[21]] = intConstants[41];
+                            supplyIds[intConstants[19]] = intConstants[30];
+                            supplyIds[intConstants[4]] = intConstants[31];
+                            if (isNonZero(PlayerState.anyInBank(supplyIds) ? 1 : 0)) {
                                 BankRoutes.withdrawItem(intConstants[34], intConstants[13]);
                                 BankRoutes.withdrawItem(intConstants[37], intConstants[0]);
                                 BankRoutes.withdrawItem(intConstants[43], intConstants[0]);
