@@ -66,17 +66,17 @@ public class MagicTask implements StatusSource
 
         walkPoint = null;
     }
-    private static String decodeXor(String ct, String key)
+    private static String decodeXor(String encoded, String key)
     {
-        ct = new String(Base64.getDecoder().
-            decode(ct.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        encoded = new String(Base64.getDecoder().
+            decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 
-        StringBuilder xorVal = new StringBuilder();
+        StringBuilder decoded = new StringBuilder();
 
         char[] secretCharArray = key.toCharArray();
         int secretCharIndex = MagicTask.ints[0x0];
-        char[] encryptedCharArray = ct.toCharArray();
-        for (int currentCharIndex = MagicTask.ints[0x0], s = encryptedCharArray.length; isLess(currentCharIndex, s);
+        char[] encryptedCharArray = encoded.toCharArray();
+        for (int currentCharIndex = MagicTask.ints[0x0], length = encryptedCharArray.length; isLess(currentCharIndex, length);
              currentCharIndex++)
         {
 
@@ -84,11 +84,11 @@ public class MagicTask implements StatusSource
             int forXor = secretCharArray[secretCharIndex % secretCharArray.length];
 
             int xorOf = currentChar ^ forXor;
-            xorVal.append((char) xorOf);
+            decoded.append((char) xorOf);
 
             secretCharIndex++;
         }
-        return String.valueOf(xorVal);
+        return String.valueOf(decoded);
     }
     private static String decryptAes(String encrypted, String secret)
     {
@@ -547,7 +547,7 @@ public class MagicTask implements StatusSource
 
         if (isNull(Players.getLocal().getInteracting()))
         {
-            NPC   small   = NPCs.getNearest(npc -> isContains(npc.getName().contains(MagicTask.texts[MagicTask.ints[0x4B]]) ? 1 : 0)
+            NPC   target   = NPCs.getNearest(npc -> isContains(npc.getName().contains(MagicTask.texts[MagicTask.ints[0x4B]]) ? 1 : 0)
                 && isNotContains(npc.isDead() ? 1 : 0));
 
             List<NPC> attackers = NPCs.getAll(MagicTask.texts[MagicTask.ints[0x2C]], MagicTask.texts[MagicTask.ints[0x2D]]).stream()
@@ -558,9 +558,9 @@ public class MagicTask implements StatusSource
                 selectSpellWidget();
             }
 
-            if (isNotNull(small) && isNotContains(Players.getLocal().isMoving() ? 1 : 0))
+            if (isNotNull(target) && isNotContains(Players.getLocal().isMoving() ? 1 : 0))
             {
-                small.interact(MagicTask.texts[MagicTask.ints[0x2F]]);
+                target.interact(MagicTask.texts[MagicTask.ints[0x2F]]);
                 Time.sleepTicks(MagicTask.ints[0x4]);
             }
         }
@@ -1165,30 +1165,30 @@ public class MagicTask implements StatusSource
     }
 
 
-    private static int compareDoubles(double double1, double double2)
+    private static int compareDoubles(double a, double b)
     {
-        return double1 < double2 ? -1 : double1 == double2 ? 0 : 1;
+        return a < b ? -1 : a == b ? 0 : 1;
     }
 
-    private static boolean isSameObject(Object obj1, Object obj2)
+    private static boolean isSameObject(Object a, Object b)
     {
-        return obj1 == obj2;
+        return a == b;
     }
 
 
-    private static boolean isAtLeast(int i1, int i2)
+    private static boolean isAtLeast(int value, int bound)
     {
-        return i1 >= i2;
+        return value >= bound;
     }
 
-    private static boolean isLess(int i1, int i2)
+    private static boolean isLess(int value, int bound)
     {
-        return i1 < i2;
+        return value < bound;
     }
 
-    private static boolean isGreater(int i1, int i2)
+    private static boolean isGreater(int value, int bound)
     {
-        return i1 > i2;
+        return value > bound;
     }
 
     private static boolean isNotNull(Object obj)
@@ -1206,9 +1206,9 @@ public class MagicTask implements StatusSource
         return i != 0;
     }
 
-    private static boolean isEqual(int i1, int i2)
+    private static boolean isEqual(int value, int bound)
     {
-        return i1 == i2;
+        return value == bound;
     }
 
 
