@@ -157,29 +157,23 @@ public class ThievingBot implements StatusSource {
 
     public static void collectTargets() {
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(8007, 10, 900);
-            targets.add(triple);
+            targets.add(new IntTriple(8007, 10, 900));
         }
         if (isZero(Bank.contains(8008) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(8008, 10, 900);
-            targets.add(triple);
+            targets.add(new IntTriple(8008, 10, 900));
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(379, 30, 300);
-            targets.add(triple);
+            targets.add(new IntTriple(379, 30, 300));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(12625, 5, DelayValues.primaryDelay);
-            targets.add(triple);
+            targets.add(new IntTriple(12625, 5, DelayValues.primaryDelay));
         }
         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING), 38)) {
             if (isZero(Bank.contains(1993) ? 1 : 0)) {
-                IntTriple triple = new IntTriple(1993, 15000, 8);
-                targets.add(triple);
+                targets.add(new IntTriple(1993, 15000, 8));
             }
             if (isZero(Bank.contains(21143) ? 1 : 0)) {
-                IntTriple triple = new IntTriple(21143, 300, 1950);
-                targets.add(triple);
+                targets.add(new IntTriple(21143, 300, 1950));
             }
         }
     }
