@@ -39,7 +39,7 @@ public class BankRoutine2 implements StatusSource {
     public static WorldPoint altarPoint;
     private static String[] stringTable;
     public static WorldPoint dropPoint;
-    static int targetItemId;
+    static int questVarp;
     public static List<IntTriple> pendingWithdrawals;
     static String[] actionOptions;
     static WorldArea bankArea;
@@ -52,7 +52,7 @@ public class BankRoutine2 implements StatusSource {
         depotPoint = new WorldPoint(3089, 3336, 0);
         exitPoint = new WorldPoint(3094, 3359, 0);
         altarPoint = new WorldPoint(3110, 3366, 2);
-        targetItemId = 32;
+        questVarp = 32;
         actionOptions = new String[]{stringTable[132], stringTable[133], stringTable[134]};
         bankArea = new WorldArea(3087, 9743, 35, 28, 0);
     }
@@ -63,8 +63,7 @@ public class BankRoutine2 implements StatusSource {
         char[] keyChars = key.toCharArray();
         int keyPos = 0;
         for (char ch : encoded.toCharArray()) {
-            char encodedChar = ch;
-            output.append((char) (encodedChar ^ keyChars[keyPos % keyChars.length]));
+            output.append((char) (ch ^ keyChars[keyPos % keyChars.length]));
             keyPos++;
         }
         return String.valueOf(output);
@@ -72,8 +71,8 @@ public class BankRoutine2 implements StatusSource {
 
     // true only when every listed item is in the inventory
     private static boolean hasRequiredItems() {
-        int[] itemIdGroup1 = {8007, 19615, 952, 273};
-        for (int itemId : itemIdGroup1) {
+        int[] requiredItemIds = {8007, 19615, 952, 273};
+        for (int itemId : requiredItemIds) {
             if (!Inventory.contains(itemId)) {
                 return false;
             }
@@ -283,7 +282,7 @@ public class BankRoutine2 implements StatusSource {
             }
         }
         if (!running) {
-            if (!hasRequiredItems() && PlayerState.getVarpValue(targetItemId) < 1) {
+            if (!hasRequiredItems() && PlayerState.getVarpValue(questVarp) < 1) {
                 var nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.statusText = stringTable[1];
@@ -338,7 +337,7 @@ public class BankRoutine2 implements StatusSource {
                 Time.sleepTicks(2);
             }
 
-            if (hasRequiredItems() && PlayerState.getVarpValue(targetItemId) == 0) {
+            if (hasRequiredItems() && PlayerState.getVarpValue(questVarp) == 0) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
                     AccBuilderSotf.statusText = stringTable[6];
                     Movement.walkTo(bankPoint);
@@ -352,7 +351,7 @@ public class BankRoutine2 implements StatusSource {
                     NpcDialogHelper.talkToNpc(stringTable[8], actionOptions);
                 }
             }
-            if (PlayerState.getVarpValue(targetItemId) == 1) {
+            if (PlayerState.getVarpValue(questVarp) == 1) {
                 stepIndex = 0;
                 if (!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(stringTable[9])) {
                     WorldPoint stagePoint = new WorldPoint(3108, 3357, 1);
@@ -807,7 +806,7 @@ public class BankRoutine2 implements StatusSource {
                     }
                 }
             }
-            if (PlayerState.getVarpValue(targetItemId) == 2) {
+            if (PlayerState.getVarpValue(questVarp) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 10) {
                     AccBuilderSotf.statusText = stringTable[123];
                     Movement.walkTo(altarPoint);
