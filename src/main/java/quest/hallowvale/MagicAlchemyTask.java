@@ -41,7 +41,7 @@ public class MagicAlchemyTask implements StatusSource
 
     public static boolean staffOwned;
     public static List<IntTriple> bankPlan;
-    static WorldArea bankArea;
+    static WorldArea combatArea;
     static WorldPoint walkTarget;
     static WorldPoint alchemyPoint;
     public static boolean planReady;
@@ -52,7 +52,7 @@ public class MagicAlchemyTask implements StatusSource
         initStrings();
         staffOwned = localNumbers[0] != 0;
         bankPlan = new ArrayList<>();
-        bankArea = new WorldArea(localNumbers[77], localNumbers[78], localNumbers[53], localNumbers[43], localNumbers[0]);
+        combatArea = new WorldArea(localNumbers[77], localNumbers[78], localNumbers[53], localNumbers[43], localNumbers[0]);
         walkTarget = new WorldPoint(localNumbers[79], localNumbers[80], localNumbers[0]);
         alchemyPoint = null;
     }
@@ -202,13 +202,13 @@ public class MagicAlchemyTask implements StatusSource
         {
             Dialog.close();
         }
-        if (!bankArea.contains(Players.getLocal().getWorldLocation()))
+        if (!combatArea.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderSotf.statusText = localStrings[localNumbers[43]];
             Movement.walkTo(walkTarget);
             Time.sleepTicks(localNumbers[1]);
         }
-        if (bankArea.contains(Players.getLocal().getWorldLocation()))
+        if (combatArea.contains(Players.getLocal().getWorldLocation()))
         {
             AccBuilderSotf.statusText = localStrings[localNumbers[44]];
             attackNearestNpc();
@@ -440,14 +440,14 @@ public class MagicAlchemyTask implements StatusSource
                 }
                 if (Skills.getLevel(Skill.MAGIC) < localNumbers[21])
                 {
-                    if (!bankArea.contains(Players.getLocal().getWorldLocation()))
+                    if (!combatArea.contains(Players.getLocal().getWorldLocation()))
                     {
                         AccBuilderSotf.statusText = localStrings[localNumbers[19]];
                         Movement.walkTo(walkTarget);
                         Time.sleepTicks(localNumbers[1]);
                     }
 
-                    if (bankArea.contains(Players.getLocal().getWorldLocation()))
+                    if (combatArea.contains(Players.getLocal().getWorldLocation()))
                     {
                         AccBuilderSotf.statusText = localStrings[localNumbers[6]];
                         attackNearestNpc();
@@ -761,11 +761,11 @@ public class MagicAlchemyTask implements StatusSource
         encData = new String(Base64.getDecoder().decode(encData.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 
         StringBuilder decryptedData = new StringBuilder();
-        int k = 0;
-        for (char m : encData.toCharArray())
+        int keyIndex = 0;
+        for (char ch : encData.toCharArray())
         {
-            decryptedData.append((char) (m ^ secret.toCharArray()[k % secret.toCharArray().length]));
-            k++;
+            decryptedData.append((char) (ch ^ secret.toCharArray()[keyIndex % secret.toCharArray().length]));
+            keyIndex++;
         }
 
         return String.valueOf(decryptedData);
