@@ -299,28 +299,28 @@ public class ClientOfKourendTask implements StatusSource {
         return false;
     }
 
-    private static boolean EQ(final int i1, final int i2) {
-        return i1 == i2;
+    private static boolean EQ(final int left, final int right) {
+        return left == right;
     }
 
-    private static boolean NE(final int i1, final int i2) {
-        return i1 != i2;
+    private static boolean NE(final int left, final int right) {
+        return left != right;
     }
 
-    private static boolean LT(final int i1, final int i2) {
-        return i1 < i2;
+    private static boolean LT(final int left, final int right) {
+        return left < right;
     }
 
-    private static boolean LTET(final int i1, final int i2) {
-        return i1 <= i2;
+    private static boolean LTET(final int left, final int right) {
+        return left <= right;
     }
 
-    private static boolean GRT(final int i1, final int i2) {
-        return i1 > i2;
+    private static boolean GRT(final int left, final int right) {
+        return left > right;
     }
 
-    private static boolean GRTET(final int i1, final int i2) {
-        return i1 >= i2;
+    private static boolean GRTET(final int left, final int right) {
+        return left >= right;
     }
 
     private static boolean AS(final boolean v) {
@@ -460,8 +460,8 @@ public class ClientOfKourendTask implements StatusSource {
                     }
 
                     if (AS(Inventory.contains(strings[14]))) {
-                        boolean WALK_CONDITION = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage1Tile), constants[2])));
-                        if (AS(WALK_CONDITION)) {
+                        boolean farFromTile = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage1Tile), constants[2])));
+                        if (AS(farFromTile)) {
                             AccBuilderSotf.statusText = strings[15];
                             Movement.walkTo(stage1Tile);
                             Time.sleepTicks(constants[0]);
@@ -492,9 +492,9 @@ public class ClientOfKourendTask implements StatusSource {
                 }
                 if (! stage2Done && AS(stage1Done))
                 {
-                        boolean WALK_CONDITION = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage2Tile),
+                        boolean farFromTile = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage2Tile),
                                 constants[18])));
-                        if (AS(WALK_CONDITION)) {
+                        if (AS(farFromTile)) {
                             AccBuilderSotf.statusText = strings[19];
                             Movement.walkTo(stage2Tile);
                             Time.sleepTicks(constants[0]);
@@ -525,9 +525,9 @@ public class ClientOfKourendTask implements StatusSource {
 
                 if (! stage3Done && AS(stage2Done) && AS(stage1Done))
                 {
-                        boolean WALK_CONDITION = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage3Tile),
+                        boolean farFromTile = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage3Tile),
                                 constants[18])));
-                        if (AS(WALK_CONDITION)) {
+                        if (AS(farFromTile)) {
                             AccBuilderSotf.statusText = strings[23];
                             Movement.walkTo(stage3Tile);
                             Time.sleepTicks(constants[0]);
@@ -558,9 +558,9 @@ public class ClientOfKourendTask implements StatusSource {
 
                 if (! stage4Done && AS(stage3Done) && AS(stage2Done) && AS(stage1Done))
                 {
-                        boolean WALK_CONDITION = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage4Tile),
+                        boolean farFromTile = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage4Tile),
                                 constants[18])));
-                        if (AS(WALK_CONDITION)) {
+                        if (AS(farFromTile)) {
                             AccBuilderSotf.statusText = strings[27];
                             Movement.walkTo(stage4Tile);
                             Time.sleepTicks(constants[0]);
@@ -591,9 +591,9 @@ public class ClientOfKourendTask implements StatusSource {
 
                 if (! stage5Done && AS(stage4Done) && AS(stage3Done) && AS(stage2Done) && AS(stage1Done))
                 {
-                        boolean WALK_CONDITION = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage5Tile),
+                        boolean farFromTile = ((GRT(Players.getLocal().getWorldLocation().distanceTo(stage5Tile),
                                 constants[18])));
-                        if (AS(WALK_CONDITION)) {
+                        if (AS(farFromTile)) {
                             AccBuilderSotf.statusText = strings[31];
                             Movement.walkTo(stage5Tile);
                             Time.sleepTicks(constants[0]);
@@ -775,11 +775,11 @@ public class ClientOfKourendTask implements StatusSource {
         s = new String(raw, StandardCharsets.UTF_8);
 
         StringBuilder out = new StringBuilder();
-        char[] k = key.toCharArray();
-        int ki = 0;
+        char[] keyChars = key.toCharArray();
+        int keyIndex = 0;
         for (char c : s.toCharArray()) {
-            out.append((char) (c ^ k[ki % k.length]));
-            ki++;
+            out.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
         return String.valueOf(out);
     }
