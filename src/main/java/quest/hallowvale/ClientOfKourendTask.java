@@ -734,38 +734,23 @@ public class ClientOfKourendTask implements StatusSource {
     // Queues an entry for every item that is missing from the bank
     private static void collectBankItems() {
         if (NOT(Bank.contains(constants[9]))) {
-            IntTriple entry = new IntTriple(constants[9],
-                    constants[12],
-                    constants[74]);
-            bankRequests.add(entry);
+            bankRequests.add(new IntTriple(constants[9], constants[12], constants[74]));
         }
 
         if (NOT(Bank.contains(constants[11]))) {
-            IntTriple entry = new IntTriple(constants[11],
-                    constants[13],
-                    DelayValues.primaryDelay);
-            bankRequests.add(entry);
+            bankRequests.add(new IntTriple(constants[11], constants[13], DelayValues.primaryDelay));
         }
 
         if (NOT(Bank.contains(item -> item.getName().toLowerCase().contains(strings[62]))))
         {
-            IntTriple entry = new IntTriple(constants[75],
-                    constants[13],
-                    constants[76]);
-            bankRequests.add(entry);
+            bankRequests.add(new IntTriple(constants[75], constants[13], constants[76]));
         }
 
         if (NOT(Bank.contains(constants[7]))) {
-            IntTriple entry = new IntTriple(constants[7],
-                    constants[53],
-                    constants[74]);
-            bankRequests.add(entry);
+            bankRequests.add(new IntTriple(constants[7], constants[53], constants[74]));
         }
         if (NOT(Bank.contains(constants[8]))) {
-            IntTriple entry = new IntTriple(constants[8],
-                    constants[12],
-                    constants[74]);
-            bankRequests.add(entry);
+            bankRequests.add(new IntTriple(constants[8], constants[12], constants[74]));
         }
     }
 
