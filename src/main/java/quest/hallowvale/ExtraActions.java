@@ -596,38 +596,32 @@ public class ExtraActions implements StatusSource
         {
             if (!Bank.contains(563))
             {
-                IntTriple itemGEPair = new IntTriple(563, 1000, 170);
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(563, 1000, 170));
             }
 
             if (!Bank.contains(558))
             {
-                IntTriple itemGEPair = new IntTriple(558, 4000, 6);
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(558, 4000, 6));
             }
 
             if (!Bank.contains(555))
             {
-                IntTriple itemGEPair = new IntTriple(555, 2000, 6);
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(555, 2000, 6));
             }
 
             if (!Bank.contains(557))
             {
-                IntTriple itemGEPair = new IntTriple(557, 3000, 6);
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(557, 3000, 6));
             }
 
             if (!Bank.contains(554))
             {
-                IntTriple itemGEPair = new IntTriple(554, 5000, 6);
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(554, 5000, 6));
             }
 
             if (!Bank.contains(1381))
             {
-                IntTriple itemGEPair = new IntTriple(1381, 1, PlayerState.getRandomInt(12500, 15500));
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(1381, 1, PlayerState.getRandomInt(12500, 15500)));
             }
         }
 
@@ -638,34 +632,26 @@ public class ExtraActions implements StatusSource
             {
                 if (Bank.getFirst(561).getQuantity() < 3000)
                 {
-                    IntTriple itemGEPair = new IntTriple(561,
-                            3000 - Bank.getFirst(561).getQuantity(),
-                            120);
-                    plan.add(itemGEPair);
+                    plan.add(new IntTriple(561, 3000 - Bank.getFirst(561).getQuantity(), 120));
                 }
             }
 
             if (!Bank.contains(561))
             {
-                IntTriple itemGEPair = new IntTriple(561, 3000, 120);
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(561, 3000, 120));
             }
 
             if (Bank.contains(62))
             {
                 if (Bank.getFirst(62).getQuantity() < 3000)
                 {
-                    IntTriple itemGEPair = new IntTriple(62,
-                            3000 - Bank.getFirst(62).getQuantity(),
-                            150);
-                    plan.add(itemGEPair);
+                    plan.add(new IntTriple(62, 3000 - Bank.getFirst(62).getQuantity(), 150));
                 }
             }
 
             if (!Bank.contains(62))
             {
-                IntTriple itemGEPair = new IntTriple(62, 3000, 150);
-                plan.add(itemGEPair);
+                plan.add(new IntTriple(62, 3000, 150));
             }
 
             if (!Bank.contains(1387))
@@ -673,10 +659,7 @@ public class ExtraActions implements StatusSource
                 if (!Equipment.contains(1387))
                 {
 
-                    IntTriple itemGEPair = new IntTriple(1387,
-                            1,
-                            15000);
-                    plan.add(itemGEPair);
+                    plan.add(new IntTriple(1387, 1, 15000));
                 }
             }
 
@@ -687,34 +670,26 @@ public class ExtraActions implements StatusSource
                 {
                     if (Bank.getFirst(563).getQuantity() < 3000)
                     {
-                        IntTriple itemGEPair = new IntTriple(563,
-                                3000 - Bank.getFirst(563).getQuantity(),
-                                170);
-                        plan.add(itemGEPair);
+                        plan.add(new IntTriple(563, 3000 - Bank.getFirst(563).getQuantity(), 170));
                     }
                 }
 
                 if (!Bank.contains(563))
                 {
-                    IntTriple itemGEPair = new IntTriple(563, 3000, 170);
-                    plan.add(itemGEPair);
+                    plan.add(new IntTriple(563, 3000, 170));
                 }
 
                 if (Bank.contains(556))
                 {
                     if (Bank.getFirst(556).getQuantity() < 15000)
                     {
-                        IntTriple itemGEPair = new IntTriple(556,
-                                15000 - Bank.getFirst(556).getQuantity(),
-                                6);
-                        plan.add(itemGEPair);
+                        plan.add(new IntTriple(556, 15000 - Bank.getFirst(556).getQuantity(), 6));
                     }
                 }
 
                 if (!Bank.contains(556))
                 {
-                    IntTriple itemGEPair = new IntTriple(556, 15000, 6);
-                    plan.add(itemGEPair);
+                    plan.add(new IntTriple(556, 15000, 6));
                 }
             }
         }
@@ -722,28 +697,24 @@ public class ExtraActions implements StatusSource
         // Check exists
         if (!Bank.contains(379))
         {
-            IntTriple itemGEPair = new IntTriple(379, 100, 320);
-            plan.add(itemGEPair);
+            plan.add(new IntTriple(379, 100, 320));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[29])))
         {
-            IntTriple itemGEPair = new IntTriple(11980, 5, 25000);
-            plan.add(itemGEPair);
+            plan.add(new IntTriple(11980, 5, 25000));
         }
 
         // Check exists
         if (!Bank.contains(8007))
         {
-            IntTriple itemGEPair = new IntTriple(8007, 10, 900);
-            plan.add(itemGEPair);
+            plan.add(new IntTriple(8007, 10, 900));
         }
 
         // Check exists
         if (!Bank.contains(8009))
         {
-            IntTriple itemGEPair = new IntTriple(8009, 10, 900);
-            plan.add(itemGEPair);
+            plan.add(new IntTriple(8009, 10, 900));
         }
 
     }
@@ -795,7 +766,7 @@ public class ExtraActions implements StatusSource
             SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("")
                     .digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             return new String(cipher.doFinal(Base64.getDecoder()
                     .decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
@@ -823,7 +794,7 @@ public class ExtraActions implements StatusSource
             SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("")
                     .digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(2, keySpec);
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
             return new String(cipher.doFinal(Base64.getDecoder()
                     .decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
