@@ -199,12 +199,12 @@ public class BankWithdrawScript implements StatusSource {
         strings[constants[95]] = xorDecode("","");
     }
     private static int[] constants;
-    static String[] itemNames;
+    static String[] dialogOptions;
     private static String[] strings;
     static int tickCounter;
     static int attempts;
     static boolean pendingReset;
-    static String stateLabel;
+    static String npcName;
 
 
     @Override
@@ -259,15 +259,15 @@ public class BankWithdrawScript implements StatusSource {
         itemIdNine = constants[22];
         itemIdTen = constants[86];
         itemIdEleven = constants[15];
-        bankPoint = new WorldPoint(constants[87], constants[88], constants[3]);
-        stateLabel = strings[constants[89]];
-        itemNames = new String[constants[12]];
-        itemNames[constants[0]] = strings[constants[90]];
-        itemNames[constants[1]] = strings[constants[91]];
-        itemNames[constants[3]] = strings[constants[92]];
-        itemNames[constants[4]] = strings[constants[93]];
-        itemNames[constants[6]] = strings[constants[94]];
-        itemNames[constants[9]] = strings[constants[95]];
+        npcPoint = new WorldPoint(constants[87], constants[88], constants[3]);
+        npcName = strings[constants[89]];
+        dialogOptions = new String[constants[12]];
+        dialogOptions[constants[0]] = strings[constants[90]];
+        dialogOptions[constants[1]] = strings[constants[91]];
+        dialogOptions[constants[3]] = strings[constants[92]];
+        dialogOptions[constants[4]] = strings[constants[93]];
+        dialogOptions[constants[6]] = strings[constants[94]];
+        dialogOptions[constants[9]] = strings[constants[95]];
     }
 
     private static void initConstants() {
@@ -371,7 +371,7 @@ public class BankWithdrawScript implements StatusSource {
         constants[96] = 133 ^ 177 ^ (62 ^ 75);
     }
 
-    private static final WorldPoint bankPoint;
+    private static final WorldPoint npcPoint;
 
     private static String xorDecode(String enc, String key) {
         enc = new String(Base64.getDecoder().decode(enc.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
@@ -427,14 +427,14 @@ public class BankWithdrawScript implements StatusSource {
         if (!active) {
             if (PlayerState.getVarpValue(constants[2]) == 0) {
                 if (!hasRequiredItems()) {
-                    BankLocation nearestBankTwo = BankLocation.getNearest();
+                    BankLocation nearestBank = BankLocation.getNearest();
 
-                    if (nearestBankTwo != null && !nearestBankTwo.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderSotf.statusText = strings[constants[3]];
-                        BankRoutes.walkToBank(nearestBankTwo);
+                        BankRoutes.walkToBank(nearestBank);
                     }
 
-                    if (nearestBankTwo != null && nearestBankTwo.getArea().contains(Players.getLocal().getWorldLocation())) {
+                    if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
                             AccBuilderSotf.statusText = strings[constants[4]];
                             BankRoutes.openNearestBank();
@@ -576,7 +576,7 @@ public class BankWithdrawScript implements StatusSource {
                 }
 
 
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 4
+                if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 4
                         && Players.getLocal().getWorldLocation().getPlane() != 2
                         && hasRequiredItems()) {
                     if (Bank.isOpen()) {
@@ -596,19 +596,19 @@ public class BankWithdrawScript implements StatusSource {
                             Time.sleepTicks(PlayerState.getRandomInt(6, 8));
                         }
 
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(npcPoint);
                         Time.sleepTicks(2);
                     }
                 }
 
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 6) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 6) {
                     AccBuilderSotf.statusText = strings[constants[34]];
 
                     attempts = 0;
-                    NpcDialogHelper.talkToNpc(stateLabel, itemNames);
+                    NpcDialogHelper.talkToNpc(npcName, dialogOptions);
 
                     if (NpcDialogHelper.isAnyTrackedWidgetVisible()) {
-                        NpcDialogHelper.chooseDialogOption(itemNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -619,18 +619,18 @@ public class BankWithdrawScript implements StatusSource {
                 }
 
                 if (hasRequiredItems()) {
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 6) {
                         AccBuilderSotf.statusText = strings[constants[31]];
 
                         if (Dialog.isOpen()) {
                             Dialog.close();
                         }
 
-                        Movement.walkTo(bankPoint);
+                        Movement.walkTo(npcPoint);
                         Time.sleepTicks(1);
                     }
 
-                    if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 6) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 6) {
                         AccBuilderSotf.statusText = strings[constants[35]];
 
                         if (attempts < 1) {
@@ -642,10 +642,10 @@ public class BankWithdrawScript implements StatusSource {
                             pendingReset = false;
                         }
 
-                        NpcDialogHelper.talkToNpc(stateLabel, itemNames);
+                        NpcDialogHelper.talkToNpc(npcName, dialogOptions);
 
                         if (NpcDialogHelper.isAnyTrackedWidgetVisible()) {
-                            NpcDialogHelper.chooseDialogOption(itemNames);
+                            NpcDialogHelper.chooseDialogOption(dialogOptions);
                         }
                     }
                 }
