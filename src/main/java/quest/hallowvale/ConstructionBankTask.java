@@ -168,7 +168,7 @@ public class ConstructionBankTask implements StatusSource {
     // Whether the inventory holds the materials needed for the current construction level
     private static boolean hasSupplies() {
         if (Skills.getLevel(Skill.CONSTRUCTION) < ints[18]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[80]])
+            return Inventory.contains(strings[ints[80]])
                     && Inventory.contains(strings[ints[104]])
                     && Inventory.contains(strings[ints[105]])
                     && Inventory.contains(strings[ints[106]])
@@ -176,9 +176,8 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(strings[ints[107]])
                     && Inventory.getAll(strings[ints[108]]).size() >= ints[2]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[18] && Skills.getLevel(Skill.CONSTRUCTION) < ints[16]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[109]])
+            return Inventory.contains(strings[ints[109]])
                     && Inventory.contains(strings[ints[110]])
                     && Inventory.contains(strings[ints[111]])
                     && Inventory.contains(strings[ints[112]])
@@ -186,23 +185,20 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(strings[ints[113]])
                     && Inventory.getAll(strings[ints[114]]).size() >= ints[13]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[16] && Skills.getLevel(Skill.CONSTRUCTION) < ints[57]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[115]])
+            return Inventory.contains(strings[ints[115]])
                     && Inventory.contains(strings[ints[116]])
                     && Inventory.contains(strings[ints[117]])
                     && Inventory.contains(ints[21])
                     && Inventory.getAll(ints[21]).size() >= ints[5]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[57]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[118]])
+            return Inventory.contains(strings[ints[118]])
                     && Inventory.contains(strings[ints[119]])
                     && Inventory.contains(strings[ints[120]])
                     && Inventory.contains(ints[21])
                     && Inventory.getAll(ints[21]).size() >= ints[13]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else {
             return ints[0] != 0;
         }
