@@ -47,7 +47,7 @@ public class PorcineQuestTask implements StatusSource {
 
     private static WorldPoint cachedSpot = null;
 
-    private static String[] targetNames = {
+    private static String[] dialogOptions = {
             stringTable[intTable[96]],
             stringTable[intTable[97]],
             stringTable[intTable[98]],
@@ -250,7 +250,7 @@ public class PorcineQuestTask implements StatusSource {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        NpcDialogHelper.chooseDialogOption(targetNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -269,7 +269,7 @@ public class PorcineQuestTask implements StatusSource {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startSpot), intTable[4])) {
                     AccBuilderSotf.statusText = stringTable[intTable[25]];
-                    NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[26]], targetNames, intTable[0] != 0);
+                    NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[26]], dialogOptions, intTable[0] != 0);
                 }
             }
 
@@ -321,17 +321,17 @@ public class PorcineQuestTask implements StatusSource {
                             AccBuilderSotf.statusText = stringTable[intTable[44]];
                             TileObjects.getNearest(stringTable[intTable[45]]).interact(stringTable[intTable[46]]);
                             Time.sleepTicks(intTable[12]);
-                            NpcDialogHelper.chooseDialogOption(targetNames);
+                            NpcDialogHelper.chooseDialogOption(dialogOptions);
                         }
 
-                        NpcDialogHelper.chooseDialogOption(targetNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[36])) {
                 AccBuilderSotf.statusText = stringTable[intTable[47]];
-                NpcDialogHelper.talkToNpc(stringTable[intTable[48]], targetNames);
+                NpcDialogHelper.talkToNpc(stringTable[intTable[48]], dialogOptions);
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[42])) {
@@ -389,7 +389,7 @@ public class PorcineQuestTask implements StatusSource {
                     }
                 }
 
-                NpcDialogHelper.chooseDialogOption(targetNames);
+                NpcDialogHelper.chooseDialogOption(dialogOptions);
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[47])) {
@@ -413,7 +413,7 @@ public class PorcineQuestTask implements StatusSource {
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startSpot), intTable[4])) {
                         AccBuilderSotf.statusText = stringTable[intTable[77]];
-                        NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[78]], targetNames, intTable[0] != 0);
+                        NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[78]], dialogOptions, intTable[0] != 0);
                     }
                 }
             }
@@ -435,7 +435,7 @@ public class PorcineQuestTask implements StatusSource {
                         pendingSkip = intTable[1] != 0;
                     }
 
-                    NpcDialogHelper.talkToNpc(stringTable[intTable[17]], targetNames);
+                    NpcDialogHelper.talkToNpc(stringTable[intTable[17]], dialogOptions);
                 }
             }
         }
