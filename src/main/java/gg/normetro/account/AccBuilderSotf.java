@@ -560,9 +560,9 @@ public class AccBuilderSotf extends Script
 	}
 
 	@Subscribe
-	private void onConfigChanged(ConfigChanged config)
+	private void onConfigChanged(ConfigChanged event)
 	{
-		if (!config.getGroup().equalsIgnoreCase(decodedStrings[7]) || !config.getKey().contains(decodedStrings[8])){return;}
+		if (!event.getGroup().equalsIgnoreCase(decodedStrings[7]) || !event.getKey().contains(decodedStrings[8])){return;}
 		scriptEnabled = this.config.turnScriptOnOff();
 		if (scriptEnabled)
 		{
