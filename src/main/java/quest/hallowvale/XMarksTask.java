@@ -334,16 +334,16 @@ public class XMarksTask implements StatusSource {
         cipherText = new String(Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8)),
             StandardCharsets.UTF_8);
 
-        StringBuilder pt = new StringBuilder();
-        int k = intConstants[0];
+        StringBuilder plainText = new StringBuilder();
+        int keyIndex = intConstants[0];
 
         char[] keyChars = keyInput.toCharArray();
 
         for (char c : cipherText.toCharArray()) {
-            pt.append(((char) (c ^ keyChars[k % keyChars.length])));
-            k++;
+            plainText.append(((char) (c ^ keyChars[keyIndex % keyChars.length])));
+            keyIndex++;
         }
-        return String.valueOf(pt);
+        return String.valueOf(plainText);
     }
 
     private static void collectBankItems() {
