@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
@@ -231,8 +230,7 @@ public class CookingBankTask implements StatusSource
                                     Widgets.get(300, 1, 11).interact(STRINGS[18]);
                                     Time.sleepTicks(1);
                                 }
-                                Item first = Inventory.getFirst(592);
-                                first.useOn(Inventory.getFirst(STRINGS[19]));
+                                Inventory.getFirst(592).useOn(Inventory.getFirst(STRINGS[19]));
                                 Time.sleepTicks(2);
                             }
 
@@ -331,8 +329,7 @@ public class CookingBankTask implements StatusSource
     @Override
     public int getCount() {
         try {
-            int varp = PlayerState.getVarpValue(678);
-            System.out.println(varp + "");
+            System.out.println(PlayerState.getVarpValue(678) + "");
             runBankingCycle();
         } catch (Exception e) {
             return 100;
@@ -347,50 +344,41 @@ public class CookingBankTask implements StatusSource
 
 
         if (!Bank.contains(12625)) {
-            IntTriple trip = new IntTriple(12625, 10, DelayValues.primaryDelay);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(12625, 10, DelayValues.primaryDelay));
         }
 
         if (!Bank.contains(2552)) {
-            IntTriple trip = new IntTriple(2552, 1, 9000);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(2552, 1, 9000));
         }
 
         if (!Bank.contains(1909)) {
-            IntTriple trip = new IntTriple(1909, 1, 9000);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(1909, 1, 9000));
         }
 
         if (!Bank.contains(592)) {
-            IntTriple trip = new IntTriple(592, 1, 9000);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(592, 1, 9000));
         }
 
         if (!Bank.contains(2084)) {
-            IntTriple trip = new IntTriple(2084, 1, 9000);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(2084, 1, 9000));
         }
 
 
 
         if (!Bank.contains(221)) {
-            IntTriple trip = new IntTriple(221, 1, 900);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(221, 1, 900));
         }
 
         if (!Bank.contains(8008) || (Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10)) {
-            IntTriple trip = new IntTriple(8008, 10, 1900);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(8008, 10, 1900));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[33]))) {
-            IntTriple trip = new IntTriple(11980, 5, 25000);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10)) {
-            IntTriple trip = new IntTriple(8007, 40, 900);
-            depositPlan.add(trip);
+            depositPlan.add(new IntTriple(8007, 40, 900));
         }
     }
 
