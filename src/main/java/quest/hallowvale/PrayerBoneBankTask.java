@@ -63,28 +63,23 @@ public class PrayerBoneBankTask implements StatusSource {
 
     private static void addBankItems() {
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            final IntTriple triple = new IntTriple(constants[8], constants[13], DelayValues.primaryDelay);
-            pendingSteps.add(triple);
+            pendingSteps.add(new IntTriple(constants[8], constants[13], DelayValues.primaryDelay));
 
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
-            final IntTriple triple = new IntTriple(constants[0], getPrayerAmount(), constants[63]);
-            pendingSteps.add(triple);
+            pendingSteps.add(new IntTriple(constants[0], getPrayerAmount(), constants[63]));
 
         }
         if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
-            final IntTriple triple = new IntTriple(constants[7], constants[3], constants[5]);
-            pendingSteps.add(triple);
+            pendingSteps.add(new IntTriple(constants[7], constants[3], constants[5]));
 
         }
-        if (isZero(Bank.contains(itemx -> itemx.getName().toLowerCase().contains(strings[constants[77]])) ? 1 : 0)) {
-            final IntTriple triple = new IntTriple(constants[64], constants[13], constants[65]);
-            pendingSteps.add(triple);
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[77]])) ? 1 : 0)) {
+            pendingSteps.add(new IntTriple(constants[64], constants[13], constants[65]));
 
         }
         if (isZero(Bank.contains(constants[66]) ? 1 : 0)) {
-            final IntTriple triple = new IntTriple(constants[66], constants[67], constants[68]);
-            pendingSteps.add(triple);
+            pendingSteps.add(new IntTriple(constants[66], constants[67], constants[68]));
 
         }
     }
@@ -225,7 +220,7 @@ public class PrayerBoneBankTask implements StatusSource {
             key = sha.digest(key);
             final SecretKeySpec secretKey = new SecretKeySpec(key, "");
             final Cipher cipher = Cipher.getInstance("");
-            cipher.init(2, secretKey);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
             return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (final Exception e) {
             e.printStackTrace();
@@ -257,7 +252,7 @@ public class PrayerBoneBankTask implements StatusSource {
             key = Arrays.copyOf(sha.digest(key), constants[18]);
             final SecretKeySpec secretKey = new SecretKeySpec(key, "DES");
             final Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(2, secretKey);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
             return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedText.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (final Exception e) {
             e.printStackTrace();
@@ -383,11 +378,11 @@ public class PrayerBoneBankTask implements StatusSource {
                         if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constants[20])) {
                             AccBuilderSotf.statusText = strings[constants[41]];
                             final TileObject altar = TileObjects.getNearest(strings[constants[44]]);
-                            final TileObject feet = TileObjects.getNearest(strings[constants[20]]);
-                            if (isNonZero(feet.hasAction(strings[constants[46]]) ? 1 : 0)) {
-                                feet.interact(strings[constants[47]]);
+                            final TileObject blockingObject = TileObjects.getNearest(strings[constants[20]]);
+                            if (isNonZero(blockingObject.hasAction(strings[constants[46]]) ? 1 : 0)) {
+                                blockingObject.interact(strings[constants[47]]);
                             }
-                            if (isNotNull(altar) && isZero(feet.hasAction(strings[constants[48]]) ? 1 : 0)) {
+                            if (isNotNull(altar) && isZero(blockingObject.hasAction(strings[constants[48]]) ? 1 : 0)) {
                                 Skills.getExperience(Skill.PRAYER);
                                 Inventory.getFirst(constants[0]).useOn(TileObjects.getNearest(strings[constants[49]]));
                                 Time.sleepTicks(constants[2]);
@@ -405,14 +400,14 @@ public class PrayerBoneBankTask implements StatusSource {
                             if (isNonZero(Dialog.canLevelUpContinue() ? 1 : 0) || isNonZero(Dialog.isOpen() ? 1 : 0)) {
                                 Dialog.close();
                             }
-                            final NPC probablyDead = NPCs.getNearest(strings[constants[14]]);
-                            final TileObject feet2 = TileObjects.getNearest(strings[constants[53]]);
-                            if (isNonZero(feet2.hasAction(strings[constants[54]]) ? 1 : 0)) {
-                                feet2.interact(strings[constants[55]]);
+                            final NPC targetNpc = NPCs.getNearest(strings[constants[14]]);
+                            final TileObject blockingObject = TileObjects.getNearest(strings[constants[53]]);
+                            if (isNonZero(blockingObject.hasAction(strings[constants[54]]) ? 1 : 0)) {
+                                blockingObject.interact(strings[constants[55]]);
                             }
-                            if (isNotNull(probablyDead) && isZero(feet2.hasAction(strings[constants[56]]) ? 1 : 0)) {
+                            if (isNotNull(targetNpc) && isZero(blockingObject.hasAction(strings[constants[56]]) ? 1 : 0)) {
                                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                                    Inventory.getFirst(constants[50]).useOn(probablyDead);
+                                    Inventory.getFirst(constants[50]).useOn(targetNpc);
                                     Time.sleepTicks(constants[3]);
                                 }
                                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -441,17 +436,17 @@ public class PrayerBoneBankTask implements StatusSource {
             }
             if ((isZero(Inventory.contains(constants[9]) ? 1 : 0) || isZero(Inventory.contains(constants[0]) ? 1 : 0) && isZero(Inventory.contains(constants[50]) ? 1 : 0)) && isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(targetPoint), constants[20])) {
                 AccBuilderSotf.statusText = strings[constants[60]];
-                final TileItem teeth = TileItems.getNearest(strings[constants[61]]);
-                if (isNotNull(teeth)) {
-                    teeth.interact(strings[constants[62]]);
+                final TileItem groundItem = TileItems.getNearest(strings[constants[61]]);
+                if (isNotNull(groundItem)) {
+                    groundItem.interact(strings[constants[62]]);
                 }
             }
 
         }
     }
 
-    private static boolean isGreaterOrEqual(final int n, final int n2) {
-        return n >= n2;
+    private static boolean isGreaterOrEqual(final int a, final int b) {
+        return a >= b;
     }
 
     private static boolean isLessOrEqual(final int a, final int b) {
@@ -488,9 +483,9 @@ public class PrayerBoneBankTask implements StatusSource {
 
     // Bones to withdraw, from the prayer XP still missing to the next target
     private static int getPrayerAmount() {
-        int n = constants[69];
+        int targetExperience = constants[69];
         if (isLess(Skills.getLevel(Skill.PRAYER), constants[70]) && isGreaterOrEqual(Skills.getLevel(Skill.PRAYER), constants[71])) {
-            return (n - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[21];
+            return (targetExperience - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[21];
         }
         return (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] + constants[62];
     }
