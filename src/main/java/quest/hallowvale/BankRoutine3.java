@@ -70,23 +70,23 @@ public class BankRoutine3 implements StatusSource {
     }
 
     // set when required items are missing from the bank and have to be bought first
-    public static boolean finished = false;
+    public static boolean buyingSupplies = false;
 
     public static void runBankRoutine() {
-        if (finished) {
+        if (buyingSupplies) {
             AccBuilderSotf.statusText = stringConstants[intConstants[0]];
             GeFlipper.flipOffers(bankTasks);
             if (bankTasks.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
-                finished = false;
+                buyingSupplies = false;
             }
         }
 
-        if (!finished && PlayerState.getVarpValue(intConstants[2]) < intConstants[3]) {
+        if (!buyingSupplies && PlayerState.getVarpValue(intConstants[2]) < intConstants[3]) {
             WaterfallQuest.run();
         }
 
-        if (finished || PlayerState.getVarpValue(intConstants[2]) != intConstants[3]) {
+        if (buyingSupplies || PlayerState.getVarpValue(intConstants[2]) != intConstants[3]) {
             return;
         }
         if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < intConstants[4]) {
@@ -133,7 +133,7 @@ public class BankRoutine3 implements StatusSource {
                                 intConstants[17])) {
                             loadRequirements();
                             System.out.println(stringConstants[intConstants[18]]);
-                            finished = true;
+                            buyingSupplies = true;
                             return;
                         }
                         Bank.withdraw(intConstants[13], intConstants[1], Bank.WithdrawMode.DEFAULT);
@@ -251,7 +251,7 @@ public class BankRoutine3 implements StatusSource {
                 Players.getLocal().getWorldLocation().distanceTo(westPoint) <= intConstants[3]) {
             if (Inventory.contains(intConstants[16])) {
                 Inventory.getFirst(intConstants[16]).interact(stringConstants[intConstants[46]]);
-                Time.sleepTicks((intConstants[5]));
+                Time.sleepTicks(intConstants[5]);
             }
         }
 
