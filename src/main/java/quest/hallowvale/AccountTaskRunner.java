@@ -45,12 +45,12 @@ public class AccountTaskRunner
         return n != 0;
     }
 
-    private static boolean equalsInt(int n, int n2) {
-        return n == n2;
+    private static boolean equalsInt(int a, int b) {
+        return a == b;
     }
 
-    private static boolean isLessThan(int n, int n2) {
-        return n < n2;
+    private static boolean isLessThan(int a, int b) {
+        return a < b;
     }
 
     @Override
@@ -407,12 +407,12 @@ public class AccountTaskRunner
     }
 
     // Decrypts Base64 text with DES, keyed by the first 8 bytes of the key's digest; null on failure.
-    private static String desDecode(String string, String string2) {
+    private static String desDecode(String encoded, String key) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), constants[14]), "DES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[14]), "DES");
             Cipher cipher = Cipher.getInstance("DES");
             cipher.init(constants[3], secretKeySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
@@ -425,28 +425,28 @@ public class AccountTaskRunner
     }
 
     // Decrypts Base64 text keyed by the full digest of the key; null on failure.
-    private static String cipherDecode(String string, String string2) {
+    private static String cipherDecode(String encoded, String key) {
         try {
-            SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(string2.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
             cipher.init(constants[3], secretKeySpec);
-            return new String(cipher.doFinal(Base64.getDecoder().decode(string.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {
             exception.printStackTrace();
             return null;
         }
     }
 
-    private static boolean isAtLeast(int n, int n2) {
-        return n >= n2;
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
     }
 
     private static boolean isPositive(int n) {
         return n > 0;
     }
 
-    private static boolean isSameRef(Object object, Object object2) {
-        return object == object2;
+    private static boolean isSameRef(Object a, Object b) {
+        return a == b;
     }
 
     static {
