@@ -376,33 +376,27 @@ public class BankingTask implements StatusSource {
   // Queues an entry for each item that is missing from the bank or held in too small a quantity.
   private static void collectRequirements() {
     if (isZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0) || (isNonZero(Bank.contains(new int[]{constants[8]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constants[8]}).getQuantity(), constants[9]))) {
-      IntTriple immediateSell = new IntTriple(constants[8], constants[9], constants[24]);
-      requirements.add(immediateSell);
+      requirements.add(new IntTriple(constants[8], constants[9], constants[24]));
     }
 
     if (isZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0) || (isNonZero(Bank.contains(new int[]{constants[10]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constants[10]}).getQuantity(), constants[3]))) {
-      IntTriple immediateSell = new IntTriple(constants[10], constants[3], constants[24]);
-      requirements.add(immediateSell);
+      requirements.add(new IntTriple(constants[10], constants[3], constants[24]));
     }
 
     if (isZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0) || (isNonZero(Bank.contains(new int[]{constants[11]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constants[11]}).getQuantity(), constants[6]))) {
-      IntTriple immediateSell = new IntTriple(constants[11], constants[6], constants[24]);
-      requirements.add(immediateSell);
+      requirements.add(new IntTriple(constants[11], constants[6], constants[24]));
     }
 
     if (isZero(Bank.contains(new int[]{constants[13]}) ? 1 : 0)) {
-      IntTriple immediateSell = new IntTriple(constants[13], constants[12], constants[7]);
-      requirements.add(immediateSell);
+      requirements.add(new IntTriple(constants[13], constants[12], constants[7]));
     }
 
     if (isZero(Bank.contains((item) -> item.getName().toLowerCase().contains(strings[constants[31]])) ? 1 : 0)) {
-      IntTriple immediateSell = new IntTriple(constants[25], constants[12], constants[26]);
-      requirements.add(immediateSell);
+      requirements.add(new IntTriple(constants[25], constants[12], constants[26]));
     }
 
     if (isZero(Bank.contains(new int[]{constants[27]}) ? 1 : 0)) {
-      IntTriple immediateSell = new IntTriple(constants[27], constants[28], constants[29]);
-      requirements.add(immediateSell);
+      requirements.add(new IntTriple(constants[27], constants[28], constants[29]));
     }
 
   }
