@@ -40,20 +40,20 @@ public class BankingTask3 implements StatusSource {
     public static int[] setupItemIds;
     public static WorldArea startArea;
     public static WorldPoint startPoint;
-    public static WorldArea bankArea;
+    public static WorldArea fightArea;
     public static WorldArea combatArea;
     public static WorldPoint loginPoint;
-    public static WorldPoint homePoint;
+    public static WorldPoint fightPoint;
 
     static {
         initStrings();
         setupItemIds = new int[]{1331, 1333, 1123, 1073, 1161, 1199, 1704, 11126};
 
         startArea = new WorldArea(3225, 3290, 11, 11, 0);
-        bankArea = new WorldArea(3244, 3280, 21, 16, 0);
+        fightArea = new WorldArea(3244, 3280, 21, 16, 0);
         combatArea = new WorldArea(3185, 3167, 48, 30, 0);
         startPoint = new WorldPoint(3213, 3181, 0);
-        homePoint = new WorldPoint(3254, 3290, 0);
+        fightPoint = new WorldPoint(3254, 3290, 0);
         loginPoint = new WorldPoint(3231, 3296, 0);
     }
 
@@ -208,7 +208,7 @@ public class BankingTask3 implements StatusSource {
                             Time.sleepTicks(2);
                         }
 
-                        if (!needsWeaponRestock()) {
+                        if (!hasGearAvailable()) {
                             collectBankItems();
                             System.out.println(strings[4]);
                             running = true;
@@ -258,7 +258,7 @@ public class BankingTask3 implements StatusSource {
     }
 
     // True when every required item is equipped, carried or banked.
-    public static boolean needsWeaponRestock() {
+    public static boolean hasGearAvailable() {
         if (Skills.getLevel(Skill.ATTACK) >= 40) {
             return !((!Equipment.contains(1333) && !Inventory.contains(1333) && !Bank.contains(1333))
                     || (!Equipment.contains(1123) && !Inventory.contains(1123) && !Bank.contains(1123))
@@ -281,16 +281,16 @@ public class BankingTask3 implements StatusSource {
     }
 
     public static void fightNearbyNpc() {
-        if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (!fightArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.statusText = strings[9];
-            Movement.walkTo(homePoint);
+            Movement.walkTo(fightPoint);
             Time.sleepTicks(1);
         }
 
-        if (bankArea.contains(Players.getLocal().getWorldLocation())) {
+        if (fightArea.contains(Players.getLocal().getWorldLocation())) {
             AccBuilderSotf.statusText = strings[10];
             if (Players.getLocal().getInteracting() == null) {
-                NPC nearest = NPCs.getNearest(npc -> npc.getName().contains(strings[35])
+                NPC nearestTarget = NPCs.getNearest(npc -> npc.getName().contains(strings[35])
                         && npc.getInteracting() == null
                         && !npc.isDead());
 
@@ -303,8 +303,8 @@ public class BankingTask3 implements StatusSource {
                     Time.sleepTicks(2);
                 }
 
-                if (null != nearest && !Players.getLocal().isMoving() && attackers.isEmpty()) {
-                    nearest.interact(strings[14]);
+                if (null != nearestTarget && !Players.getLocal().isMoving() && attackers.isEmpty()) {
+                    nearestTarget.interact(strings[14]);
                     Time.sleepTicks(2);
                 }
             }
