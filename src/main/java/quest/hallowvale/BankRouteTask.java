@@ -110,8 +110,8 @@ public class BankRouteTask implements StatusSource
 
     public static void runTask()
     {
-        long currentTime = PlayerState.getTimeElapsed(lastCheckMillis);
-        if (currentTime < (nextDelay + 600000))
+        long elapsedMillis = PlayerState.getTimeElapsed(lastCheckMillis);
+        if (elapsedMillis < (nextDelay + 600000))
         {
             /**
              * Runs to the position
@@ -144,8 +144,7 @@ public class BankRouteTask implements StatusSource
                             eventCount += 1;
                         }
 
-                        String npcName = descriptions[7];
-                        NPC nearestNpc = NPCs.getNearest(npcName);
+                        NPC nearestNpc = NPCs.getNearest(descriptions[7]);
 
                         if (nearestNpc != null)
                         {
@@ -215,8 +214,8 @@ public class BankRouteTask implements StatusSource
             }
         }
 
-        long currentTime2 = PlayerState.getTimeElapsed(lastCheckMillis);
-        if (currentTime2 >= (nextDelay + 600000))
+        long elapsedMillisAfter = PlayerState.getTimeElapsed(lastCheckMillis);
+        if (elapsedMillisAfter >= (nextDelay + 600000))
         {
             WorldArea spotArea = new WorldArea(3004, 3232, 65, 39, 0);
 
@@ -245,8 +244,7 @@ public class BankRouteTask implements StatusSource
 
     public static boolean isAreaOccupied()
     {
-        var check = new WorldArea(currentSpot, 3,3);
-        boolean occupied = false;
+        var spotArea = new WorldArea(currentSpot, 3,3);
         List<Player> players = Players.getAll();
         if(players.isEmpty() || players.size() <= 1)
         {
@@ -258,12 +256,12 @@ public class BankRouteTask implements StatusSource
             {
                 continue;
             }
-            if(check.contains(players.get(i).getWorldLocation()))
+            if(spotArea.contains(players.get(i).getWorldLocation()))
             {
                 return true;
             }
         }
-        return occupied;
+        return false;
     }
 
     static NPC findNearbyNpc()
@@ -280,12 +278,12 @@ public class BankRouteTask implements StatusSource
         List<NPC> npcs = NPCs.getAll(npc -> npc.getName().equalsIgnoreCase(descriptions[19]));
         if(npcs != null)
         {
-            List<WorldPoint> checks = List.of(one,two,three,four,five,six,seven,eight);
-            for(int npc = 0; npc < npcs.size(); npc++)
+            List<WorldPoint> adjacentTiles = List.of(one,two,three,four,five,six,seven,eight);
+            for(int i = 0; i < npcs.size(); i++)
             {
-                if(checks.contains(npcs.get(npc).getWorldLocation()))
+                if(adjacentTiles.contains(npcs.get(i).getWorldLocation()))
                 {
-                    return npcs.get(npc);
+                    return npcs.get(i);
                 }
             }
         }
@@ -418,14 +416,14 @@ public class BankRouteTask implements StatusSource
     }
 
     // The key is the full digest of the key string
-    private static String decryptCipher(final String scrambled_value, final String scrambled_key) {
+    private static String decryptCipher(final String encoded, final String key) {
         try {
-            SecretKeySpec secretKey = new SecretKeySpec(MessageDigest.getInstance("").digest(scrambled_key.getBytes(StandardCharsets.UTF_8)), "");
+            SecretKeySpec secretKey = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
 
             Cipher cipher = Cipher.getInstance("");
             cipher.init(Cipher.DECRYPT_MODE, secretKey);
 
-            return new String(cipher.doFinal(Base64.getDecoder().decode(scrambled_value.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;
