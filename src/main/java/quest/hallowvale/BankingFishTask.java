@@ -43,7 +43,7 @@ public class BankingFishTask implements StatusSource {
     private static WorldPoint netPoint;
     private static WorldPoint dropPoint;
     private static WorldPoint stagePoint;
-    private static int fishingVarbit;
+    private static int progressVarp;
     public static List<IntTriple> bankItems = new ArrayList<>();
     public static boolean needsBanking;
 
@@ -63,7 +63,7 @@ public class BankingFishTask implements StatusSource {
         netPoint = new WorldPoint(2631, 3494, 0);
         dropPoint = new WorldPoint(2644, 3442, 0);
         stagePoint = new WorldPoint(2638, 3445, 0);
-        fishingVarbit = 11;
+        progressVarp = 11;
         returnPoint = new WorldPoint(2641, 3439, 0);
     }
 
@@ -121,7 +121,7 @@ public class BankingFishTask implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return PlayerState.getVarpValue(fishingVarbit) >= 5;
+        return PlayerState.getVarpValue(progressVarp) >= 5;
     }
 
     /**
@@ -234,7 +234,7 @@ public class BankingFishTask implements StatusSource {
             }
             if (isZero(needsBanking ? 1 : 0)) {
 
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(fishingVarbit), 1)) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(progressVarp), 1)) {
                     if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -283,7 +283,7 @@ public class BankingFishTask implements StatusSource {
                     }
                 }
 
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(fishingVarbit), 1)) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(progressVarp), 1)) {
                     if (isZero(Inventory.contains(27) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 10)) {
                             AccBuilderSotf.statusText = decryptAes("", "");
@@ -300,7 +300,7 @@ public class BankingFishTask implements StatusSource {
                     }
                 }
 
-                if (isEqual(PlayerState.getVarpValue(fishingVarbit), 1)) {
+                if (isEqual(PlayerState.getVarpValue(progressVarp), 1)) {
                     if (isNonZero(Inventory.contains(27) ? 1 : 0)) {
                         if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                             stepCount = 0;
@@ -358,7 +358,7 @@ public class BankingFishTask implements StatusSource {
                 }
 
 
-                if (isEqual(PlayerState.getVarpValue(fishingVarbit), 3)) {
+                if (isEqual(PlayerState.getVarpValue(progressVarp), 3)) {
                     if (isZero(Inventory.contains(decryptAes("", "")) ? 1 : 0)) {
                         if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                             AccBuilderSotf.statusText = decryptAes("", "");
