@@ -189,73 +189,59 @@ public class BankRoutine {
 
     public static void buildBankTasks() {
         if (!Bank.contains(primaryItemId)) {
-            IntTriple task = new IntTriple(primaryItemId, constants[1], constants[21]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(primaryItemId, constants[1], constants[21]));
         }
 
         if (!Bank.contains(secondaryItemId)) {
-            IntTriple task = new IntTriple(secondaryItemId, constants[1], constants[22]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(secondaryItemId, constants[1], constants[22]));
         }
 
         if (!Bank.contains(constants[8])) {
-            IntTriple task = new IntTriple(constants[8], constants[1], constants[23]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[8], constants[1], constants[23]));
         }
 
         if (!Bank.contains(constants[7])) {
-            IntTriple task = new IntTriple(constants[7], constants[1], constants[24]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[7], constants[1], constants[24]));
         }
 
         if (!Bank.contains(constants[25])) {
-            IntTriple task = new IntTriple(constants[25], constants[5], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[25], constants[5], constants[13]));
         }
 
         if (!Bank.contains(constants[26])) {
-            IntTriple task = new IntTriple(constants[26], constants[27], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[26], constants[27], constants[13]));
         }
 
         if (!Bank.contains(constants[28])) {
-            IntTriple task = new IntTriple(constants[28], constants[29], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[28], constants[29], constants[13]));
         }
 
         if (!Bank.contains(constants[30])) {
-            IntTriple task = new IntTriple(constants[30], constants[31], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[30], constants[31], constants[13]));
         }
 
         if (Bank.contains(constants[25]) && Bank.getFirst(constants[25]).getQuantity() < constants[32]) {
-            IntTriple task = new IntTriple(constants[25], constants[5], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[25], constants[5], constants[13]));
         }
 
         if (Bank.contains(constants[26]) && Bank.getFirst(constants[26]).getQuantity() < constants[32]) {
-            IntTriple task = new IntTriple(constants[26], constants[27], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[26], constants[27], constants[13]));
         }
 
         if (Bank.contains(constants[28]) && Bank.getFirst(constants[28]).getQuantity() < constants[32]) {
-            IntTriple task = new IntTriple(constants[28], constants[29], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[28], constants[29], constants[13]));
         }
 
         if (Bank.contains(constants[30]) && Bank.getFirst(constants[30]).getQuantity() < constants[32]) {
-            IntTriple task = new IntTriple(constants[30], constants[31], constants[13]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[30], constants[31], constants[13]));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[40]]))) {
-            IntTriple task = new IntTriple(constants[33], constants[6], constants[34]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[33], constants[6], constants[34]));
         }
 
         if (!Bank.contains(constants[35])) {
-            IntTriple task = new IntTriple(constants[35], constants[36], constants[37]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(constants[35], constants[36], constants[37]));
         }
     }
 
