@@ -248,30 +248,24 @@ public class CookingTask implements StatusSource {
 
     private static void buildRecipes() {
         if (isLess(Skills.getLevel(Skill.COOKING), N[5])) {
-            var firstPair = new IntTriple(N[6], N[22], N[23]);
-            recipes.add(firstPair);
+            recipes.add(new IntTriple(N[6], N[22], N[23]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), N[5]) && isLess(Skills.getLevel(Skill.COOKING), N[8])) {
-            var secondPair = new IntTriple(N[9], N[24], N[25]);
-            recipes.add(secondPair);
+            recipes.add(new IntTriple(N[9], N[24], N[25]));
         }
 
         if (isAtLeast(Skills.getLevel(Skill.COOKING), N[8])) {
-            var thirdPair = new IntTriple(N[11], N[24], N[25]);
-            recipes.add(thirdPair);
+            recipes.add(new IntTriple(N[11], N[24], N[25]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(_S[N[5]])) ? N[1] : N[0])) {
-            var fourthPair = new IntTriple(N[13], N[26], N[27]);
-            recipes.add(fourthPair);
+            recipes.add(new IntTriple(N[13], N[26], N[27]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(_S[N[36]])) ? N[1] : N[0])) {
-            var fifthPair = new IntTriple(N[28], N[10], N[29]);
-            recipes.add(fifthPair);
+            recipes.add(new IntTriple(N[28], N[10], N[29]));
         }
         if (isZero(Bank.contains(N[30]) ? N[1] : N[0])) {
-            var sixthPair = new IntTriple(N[30], N[31], N[32]);
-            recipes.add(sixthPair);
+            recipes.add(new IntTriple(N[30], N[31], N[32]));
         }
     }
 
