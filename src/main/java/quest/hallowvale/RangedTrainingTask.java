@@ -240,9 +240,8 @@ implements StatusSource {
     private static void runRoutine() {
         new WorldPoint(intTable[8], intTable[9], intTable[10]);
         new WorldPoint(intTable[8], intTable[9], intTable[0]);
-        WorldArea baseArea = new WorldArea(intTable[11], intTable[12], intTable[13], intTable[14], intTable[0]);
+        WorldArea combatArea = new WorldArea(intTable[11], intTable[12], intTable[13], intTable[14], intTable[0]);
         new WorldArea(intTable[11], intTable[12], intTable[13], intTable[14], intTable[0]);
-        WorldArea combatArea = baseArea;
         WorldArea objectArea = new WorldArea(intTable[15], intTable[16], intTable[17], intTable[18], intTable[1]);
         WorldPoint entryPoint = new WorldPoint(intTable[8], intTable[19], intTable[1]);
         if (RangedTrainingTask.isNegative(RangedTrainingTask.compareDoubles(PlayerState.getHitpointsPercent(), 45.0))) {
