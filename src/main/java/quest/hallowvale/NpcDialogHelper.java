@@ -40,13 +40,13 @@ public class NpcDialogHelper {
         npcIndex = constants[13];
         optionIndex = constants[14];
         widgetIndex = constants[15];
-        int[] maybeLen = new int[constants[4]];
-        maybeLen[constants[3]] = constants[13]; // 193
-        maybeLen[constants[2]] = constants[12]; // 231
-        maybeLen[constants[6]] = constants[14]; // 217
-        maybeLen[constants[7]] = constants[11]; // 219
-        maybeLen[constants[8]] = constants[15]; // 229
-        widgetIds = maybeLen;
+        int[] trackedIds = new int[constants[4]];
+        trackedIds[constants[3]] = constants[13]; // 193
+        trackedIds[constants[2]] = constants[12]; // 231
+        trackedIds[constants[6]] = constants[14]; // 217
+        trackedIds[constants[7]] = constants[11]; // 219
+        trackedIds[constants[8]] = constants[15]; // 229
+        widgetIds = trackedIds;
     }
     private static final int continueIndex;
 
@@ -62,11 +62,9 @@ public class NpcDialogHelper {
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> maybeEmpty = NPCs.getAll(new String[]{npcName});
-            if (isPositive(maybeEmpty.size())) {
-                List<NPC> npcsMaybe = maybeEmpty;
-                int idx = constants[3];
-                npcsMaybe.get(idx).interact(optionTexts[constants[2]]);
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            if (isPositive(npcs.size())) {
+                npcs.get(constants[3]).interact(optionTexts[constants[2]]);
                 Time.sleepUntil(() -> {
                     return Dialog.isOpen();
                 }, constants[5]);
@@ -92,10 +90,9 @@ public class NpcDialogHelper {
     // Talks to the npc and keeps handling the dialog until it closes
     public static void continueDialogWithNpc(String npcName, String[] options) {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> maybe = NPCs.getAll(new String[]{npcName});
-            if (isPositive(maybe.size())) {
-                int tmp = constants[3];
-                maybe.get(tmp).interact(optionTexts[constants[9]]);
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            if (isPositive(npcs.size())) {
+                npcs.get(constants[3]).interact(optionTexts[constants[9]]);
                 Time.sleepUntil(() -> {
                     return Dialog.isOpen();
                 }, constants[5]);
@@ -164,14 +161,14 @@ public class NpcDialogHelper {
             }
         }
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
-            List<NPC> maybeEmpty = NPCs.getAll(new String[]{npcName});
-            if (isPositive(maybeEmpty.size())) {
-                if (isZero(Reachable.isInteractable(maybeEmpty.get(constants[3])) ? 1 : 0)) {
-                    Movement.walkTo(maybeEmpty.get(constants[3]).getWorldLocation());
+            List<NPC> npcs = NPCs.getAll(new String[]{npcName});
+            if (isPositive(npcs.size())) {
+                if (isZero(Reachable.isInteractable(npcs.get(constants[3])) ? 1 : 0)) {
+                    Movement.walkTo(npcs.get(constants[3]).getWorldLocation());
                     Time.sleepTicks(constants[2]);
                 }
-                if (isNonZero(Reachable.isInteractable(maybeEmpty.get(constants[3])) ? 1 : 0)) {
-                    maybeEmpty.get(constants[3]).interact(optionTexts[constants[8]]);
+                if (isNonZero(Reachable.isInteractable(npcs.get(constants[3])) ? 1 : 0)) {
+                    npcs.get(constants[3]).interact(optionTexts[constants[8]]);
                     Time.sleepUntil(() -> {
                         return Dialog.isOpen();
                     }, constants[5]);
