@@ -297,39 +297,32 @@ public class XMarksBankScript implements StatusSource {
 
     private static void addBankTasks() {
         if (!isEqual(Bank.contains(INTS[17]) ? 1 : 0, INTS[0]) || isLess(Bank.getFirst(INTS[17]).getQuantity(), INTS[8])) { // missing or fewer than 10
-            IntTriple ropeEntry = new IntTriple(INTS[17], INTS[8], PlayerState.getRandomInt(INTS[18], INTS[19]));
-            bankTasks.add(ropeEntry);
+            bankTasks.add(new IntTriple(INTS[17], INTS[8], PlayerState.getRandomInt(INTS[18], INTS[19])));
         }
 
         if (isZero(Bank.contains(INTS[20]) ? 1 : 0)) {
-            IntTriple barAxeEntry = new IntTriple(INTS[20], INTS[21], INTS[22]);
-            bankTasks.add(barAxeEntry);
+            bankTasks.add(new IntTriple(INTS[20], INTS[21], INTS[22]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(STRS[INTS[34]])) ? 1 : 0)) // no bank item whose name contains the string
         {
-            IntTriple lyreEntry = new IntTriple(INTS[23], INTS[12], INTS[24]);
-            bankTasks.add(lyreEntry);
+            bankTasks.add(new IntTriple(INTS[23], INTS[12], INTS[24]));
         }
 
         if (isZero(Bank.contains(INTS[25]) ? 1 : 0)) {
-            IntTriple waterEntry = new IntTriple(INTS[25], INTS[0], INTS[26]);
-            bankTasks.add(waterEntry);
+            bankTasks.add(new IntTriple(INTS[25], INTS[0], INTS[26]));
         }
 
         if (!isEqual(Bank.contains(INTS[9]) ? 1 : 0, INTS[0]) || isLess(Bank.getFirst(INTS[9]).getQuantity(), INTS[4])) { // missing or fewer than 4
-            IntTriple logsEntry = new IntTriple(INTS[9], INTS[4], DelayValues.primaryDelay);
-            bankTasks.add(logsEntry);
+            bankTasks.add(new IntTriple(INTS[9], INTS[4], DelayValues.primaryDelay));
         }
 
         if (!isEqual(Bank.contains(INTS[27]) ? 1 : 0, INTS[0]) || isLess(Bank.getFirst(INTS[27]).getQuantity(), INTS[22])) { // missing or fewer than 20
-            IntTriple weavingNoteEntry = new IntTriple(INTS[27], INTS[22], INTS[28]);
-            bankTasks.add(weavingNoteEntry);
+            bankTasks.add(new IntTriple(INTS[27], INTS[22], INTS[28]));
         }
 
         if (!isEqual(Bank.contains(INTS[5]) ? 1 : 0, INTS[0]) || isLess(Bank.getFirst(INTS[5]).getQuantity(), INTS[29])) { // missing or fewer than 15
-            IntTriple bonesEntry = new IntTriple(INTS[5], INTS[30], INTS[31]);
-            bankTasks.add(bonesEntry);
+            bankTasks.add(new IntTriple(INTS[5], INTS[30], INTS[31]));
         }
     }
 }
