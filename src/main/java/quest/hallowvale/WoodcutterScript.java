@@ -283,8 +283,8 @@ public class WoodcutterScript implements StatusSource {
         return constants[0] != 0;
     }
 
-    private static boolean isAtLeast(int i, int i1) {
-        return i >= i1;
+    private static boolean isAtLeast(int value, int bound) {
+        return value >= bound;
     }
 
     @Override
@@ -293,8 +293,8 @@ public class WoodcutterScript implements StatusSource {
         return constants[34];
     }
 
-    private static boolean isBelow(int i, int i1) {
-        return i < i1;
+    private static boolean isBelow(int value, int bound) {
+        return value < bound;
     }
 
     private static void initStrings() {
@@ -319,8 +319,8 @@ public class WoodcutterScript implements StatusSource {
         strings[constants[36]] = decryptDesDefault("", "");
     }
 
-    private static boolean isZero(int i) {
-        return i == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
     @Override
@@ -328,38 +328,31 @@ public class WoodcutterScript implements StatusSource {
         return isAtLeast(Skills.getLevel(Skill.WOODCUTTING), constants[2]);
     }
 
-    private static boolean isPositive(int i) {
-        return i > 0;
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 
     public static void buildBankRequests() {
         if (isZero(Bank.contains(bronzeAxeId) ? 1 : 0)) {
-            IntTriple request = new IntTriple(bronzeAxeId, constants[1], constants[6]);
-            pendingBankRequests.add(request);
+            pendingBankRequests.add(new IntTriple(bronzeAxeId, constants[1], constants[6]));
         }
         if (isZero(Bank.contains(steelAxeId) ? 1 : 0)) {
-            IntTriple request = new IntTriple(steelAxeId, constants[1], constants[6]);
-            pendingBankRequests.add(request);
+            pendingBankRequests.add(new IntTriple(steelAxeId, constants[1], constants[6]));
         }
         if (isZero(Bank.contains(mithrilAxeId) ? 1 : 0)) {
-            IntTriple request = new IntTriple(mithrilAxeId, constants[1], constants[27]);
-            pendingBankRequests.add(request);
+            pendingBankRequests.add(new IntTriple(mithrilAxeId, constants[1], constants[27]));
         }
         if (isZero(Bank.contains(adamantAxeId) ? 1 : 0)) {
-            IntTriple request = new IntTriple(adamantAxeId, constants[1], constants[28]);
-            pendingBankRequests.add(request);
+            pendingBankRequests.add(new IntTriple(adamantAxeId, constants[1], constants[28]));
         }
         if (isZero(Bank.contains(runeAxeId) ? 1 : 0)) {
-            IntTriple request = new IntTriple(runeAxeId, constants[1], constants[29]);
-            pendingBankRequests.add(request);
+            pendingBankRequests.add(new IntTriple(runeAxeId, constants[1], constants[29]));
         }
-        if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(strings[17])) ? 1 : 0)) {
-            IntTriple request = new IntTriple(constants[30], constants[13], constants[29]);
-            pendingBankRequests.add(request);
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[17])) ? 1 : 0)) {
+            pendingBankRequests.add(new IntTriple(constants[30], constants[13], constants[29]));
         }
         if (isZero(Bank.contains(constants[31]) ? 1 : 0)) {
-            IntTriple request = new IntTriple(constants[31], constants[32], constants[33]);
-            pendingBankRequests.add(request);
+            pendingBankRequests.add(new IntTriple(constants[31], constants[32], constants[33]));
         }
     }
 
@@ -377,8 +370,8 @@ public class WoodcutterScript implements StatusSource {
         }
     }
 
-    private static boolean isNonZero(int i) {
-        return i != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
     @Override
