@@ -359,21 +359,17 @@ public class CraftingBankTask2 implements StatusSource {
     public static void queueMissingRequests() {
         if (isZero(Bank.contains(new int[]{intConstants[7]}) ? 1 : 0)) {
             System.out.println(stringConstants[intConstants[32]]);
-            IntTriple nextRequest = new IntTriple(intConstants[7], intConstants[33], intConstants[34]);
-            pendingRequests.add(nextRequest);
+            pendingRequests.add(new IntTriple(intConstants[7], intConstants[33], intConstants[34]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[8]}) ? 1 : 0)) {
             System.out.println(stringConstants[intConstants[35]]);
-            IntTriple nextRequest = new IntTriple(intConstants[8], intConstants[1], intConstants[36]);
-            pendingRequests.add(nextRequest);
+            pendingRequests.add(new IntTriple(intConstants[8], intConstants[1], intConstants[36]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[intConstants[45]])) ? 1 : 0)) {
-            IntTriple nextRequest = new IntTriple(intConstants[37], intConstants[9], intConstants[38]);
-            pendingRequests.add(nextRequest);
+            pendingRequests.add(new IntTriple(intConstants[37], intConstants[9], intConstants[38]));
         }
         if (isZero(Bank.contains(new int[]{intConstants[39]}) ? 1 : 0)) {
-            IntTriple nextRequest = new IntTriple(intConstants[39], intConstants[40], intConstants[41]);
-            pendingRequests.add(nextRequest);
+            pendingRequests.add(new IntTriple(intConstants[39], intConstants[40], intConstants[41]));
         }
     }
 }
