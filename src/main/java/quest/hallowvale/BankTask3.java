@@ -45,33 +45,27 @@ public class BankTask3 implements StatusSource
     {
         if (Bank.contains(itemIdThird) == false)
         {
-            IntTriple bankEntry = new IntTriple(itemIdThird, intConstants[1], intConstants[6]);
-            bankTasks.add(bankEntry);
+            bankTasks.add(new IntTriple(itemIdThird, intConstants[1], intConstants[6]));
         }
         if (Bank.contains(itemIdFirst) == false)
         {
-            IntTriple bankEntry = new IntTriple(itemIdFirst, intConstants[1], intConstants[6]);
-            bankTasks.add(bankEntry);
+            bankTasks.add(new IntTriple(itemIdFirst, intConstants[1], intConstants[6]));
         }
         if (Bank.contains(itemIdSecond) == false)
         {
-            IntTriple bankEntry = new IntTriple(itemIdSecond, intConstants[1], intConstants[6]);
-            bankTasks.add(bankEntry);
+            bankTasks.add(new IntTriple(itemIdSecond, intConstants[1], intConstants[6]));
         }
         if (Bank.contains(intConstants[10]) == false)
         {
-            IntTriple bankEntry = new IntTriple(intConstants[10], intConstants[14], intConstants[15]);
-            bankTasks.add(bankEntry);
+            bankTasks.add(new IntTriple(intConstants[10], intConstants[14], intConstants[15]));
         }
-        if (Bank.contains((s) -> s.getName().toLowerCase().contains(stringConstants[intConstants[23]])) == false)
+        if (Bank.contains((item) -> item.getName().toLowerCase().contains(stringConstants[intConstants[23]])) == false)
         {
-            IntTriple bankEntry = new IntTriple(intConstants[16], intConstants[11], intConstants[17]);
-            bankTasks.add(bankEntry);
+            bankTasks.add(new IntTriple(intConstants[16], intConstants[11], intConstants[17]));
         }
         if (Bank.contains(intConstants[18]) == false)
         {
-            IntTriple bankEntry = new IntTriple(intConstants[18], intConstants[19], intConstants[20]);
-            bankTasks.add(bankEntry);
+            bankTasks.add(new IntTriple(intConstants[18], intConstants[19], intConstants[20]));
         }
     }
 
@@ -241,21 +235,21 @@ public class BankTask3 implements StatusSource
     {
         return value != 0;
     }
-    private static boolean isLess (int n1, int n2)
+    private static boolean isLess (int value, int bound)
     {
-        return n1 < n2;
+        return value < bound;
     }
-    private static boolean isGreater (int n1, int n2)
+    private static boolean isGreater (int value, int bound)
     {
-        return n1 > n2;
+        return value > bound;
     }
-    private static boolean isAtLeast (int n1, int n2)
+    private static boolean isAtLeast (int value, int bound)
     {
-        return n1 >= n2;
+        return value >= bound;
     }
-    private static boolean isAtMost (int n1, int n2)
+    private static boolean isAtMost (int value, int bound)
     {
-        return n1 <= n2;
+        return value <= bound;
     }
     private static void initStringConstants()
     {
