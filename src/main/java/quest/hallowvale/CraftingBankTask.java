@@ -328,47 +328,23 @@ public class CraftingBankTask implements StatusSource {
         {
             System.out.println(strings[22]);
 
-            IntTriple req = new IntTriple(
-                    primaryItemId,
-                    1850,
-                    110
-            );
-
-            requests.add(req);
+            requests.add(new IntTriple(primaryItemId, 1850, 110));
         }
         if(!Bank.contains(secondaryItemId))
         {
             System.out.println(strings[23]);
 
-            IntTriple req = new IntTriple(
-                    secondaryItemId,
-                    1,
-                    5610
-            );
-
-            requests.add(req);
+            requests.add(new IntTriple(secondaryItemId, 1, 5610));
         }
 
         if(!Bank.contains((item) -> (item.getName().toLowerCase().contains(strings[25]))))
         {
-            IntTriple req = new IntTriple(
-                    11980,
-                    5,
-                    25000
-            );
-
-            requests.add(req);
+            requests.add(new IntTriple(11980, 5, 25000));
         }
 
         if(!Bank.contains(8007))
         {
-            IntTriple req = new IntTriple(
-                    8007,
-                    40,
-                    900
-            );
-
-            requests.add(req);
+            requests.add(new IntTriple(8007, 40, 900));
         }
 
     }
