@@ -74,21 +74,15 @@ public class BankScript
 				Time.sleepTicks(1);
 			}
 			if (PlayerState.getHitpointsPercent() < 70.0) {
-				int[] foodIds = new int[1];
-				foodIds[0] = 379;
-				if (Inventory.contains(foodIds)) {
-					int[] foodIds2 = new int[1];
-					foodIds2[0] = 379;
-					Inventory.getFirst(foodIds2).interact("");
+				if (Inventory.contains(new int[]{379})) {
+					Inventory.getFirst(new int[]{379}).interact("");
 				}
 			}
 			if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
 				Movement.toggleRun();
 			}
-			int[] coinIds = new int[1];
-			coinIds[0] = 995;
 			// Restock at the bank unless the items are already carried without coins
-			if ((!hasFirstItemSet() || Inventory.getCount(coinIds) > 0) && PlayerState.getVarpValue(80) < 1) {
+			if ((!hasFirstItemSet() || Inventory.getCount(new int[]{995}) > 0) && PlayerState.getVarpValue(80) < 1) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderSotf.statusText = "";
@@ -110,25 +104,13 @@ public class BankScript
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						int[] requiredIds = new int[5];
-						requiredIds[0] = 2138;
-						requiredIds[1] = 2132;
-						requiredIds[2] = 2136;
-						requiredIds[3] = 2134;
-						requiredIds[4] = 379;
-						if (!PlayerState.anyInBank(requiredIds)) {
+						if (!PlayerState.anyInBank(new int[]{2138, 2132, 2136, 2134, 379})) {
 							loadBankEntries();
 							System.out.println("");
 							running = true;
 							return;
 						}
-						int[] requiredIds2 = new int[5];
-						requiredIds2[0] = 2138;
-						requiredIds2[1] = 2132;
-						requiredIds2[2] = 2136;
-						requiredIds2[3] = 2134;
-						requiredIds2[4] = 379;
-						if (PlayerState.anyInBank(requiredIds2)) {
+						if (PlayerState.anyInBank(new int[]{2138, 2132, 2136, 2134, 379})) {
 							Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(1);
 							Bank.withdraw(2132, 1, Bank.WithdrawMode.DEFAULT);
@@ -183,9 +165,7 @@ public class BankScript
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(fireSpot) <= 3) {
 					AccBuilderSotf.statusText = "";
-					int[] fireIds = new int[1];
-					fireIds[0] = 2142;
-					TileObject fire = TileObjects.getNearest(fireIds);
+					TileObject fire = TileObjects.getNearest(new int[]{2142});
 					if (fire != null) {
 						String[] logNames = new String[1];
 						logNames[0] = "";
@@ -310,48 +290,40 @@ public class BankScript
 		int[] staminaIds = new int[1];
 		staminaIds[0] = 12625;
 		if (!Bank.contains(staminaIds)) {
-			IntTriple entry = new IntTriple(12625, 5, DelayValues.primaryDelay);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(12625, 5, DelayValues.primaryDelay));
 		}
 		int[] chickenIds = new int[1];
 		chickenIds[0] = 2138;
 		if (!Bank.contains(chickenIds)) {
-			IntTriple entry = new IntTriple(2138, 1, 5900);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(2138, 1, 5900));
 		}
 		int[] beefIds = new int[1];
 		beefIds[0] = 2132;
 		if (!Bank.contains(beefIds)) {
-			IntTriple entry = new IntTriple(2132, 1, 5900);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(2132, 1, 5900));
 		}
 		int[] ratMeatIds = new int[1];
 		ratMeatIds[0] = 2134;
 		if (!Bank.contains(ratMeatIds)) {
-			IntTriple entry = new IntTriple(2134, 1, 5900);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(2134, 1, 5900));
 		}
 		int[] bearMeatIds = new int[1];
 		bearMeatIds[0] = 2136;
 		if (!Bank.contains(bearMeatIds)) {
-			IntTriple entry = new IntTriple(2136, 1, 5900);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(2136, 1, 5900));
 		}
 		int[] foodIds = new int[1];
 		foodIds[0] = 379;
 		if (!Bank.contains(foodIds)) {
-			IntTriple entry = new IntTriple(379, 10, 5900);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(379, 10, 5900));
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(""))) {
-			IntTriple entry = new IntTriple(11980, 5, 25000);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(11980, 5, 25000));
 		}
 		int[] teleportIds = new int[1];
 		teleportIds[0] = 8007;
 		if (!Bank.contains(teleportIds)) {
-			IntTriple entry = new IntTriple(8007, 40, 900);
-			bankEntries.add(entry);
+			bankEntries.add(new IntTriple(8007, 40, 900));
 		}
 	}
 }
