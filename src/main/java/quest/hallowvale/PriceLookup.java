@@ -43,43 +43,43 @@ public class PriceLookup {
         return name;
     }
 
-    public static String fetchPrice(int i) {
-        if (isEqual(i, intConstants[0]))
+    public static String fetchPrice(int itemId) {
+        if (isEqual(itemId, intConstants[0]))
             return stringConstants[intConstants[1]];
-        else if (isEqual(i, intConstants[2]))
+        else if (isEqual(itemId, intConstants[2]))
             return stringConstants[intConstants[3]];
-        else if (isEqual(i, intConstants[4]))
+        else if (isEqual(itemId, intConstants[4]))
             return stringConstants[intConstants[5]];
-        else if (isEqual(i, intConstants[6]))
+        else if (isEqual(itemId, intConstants[6]))
             return stringConstants[intConstants[7]];
-        else if (isEqual(i, intConstants[8]))
+        else if (isEqual(itemId, intConstants[8]))
             return stringConstants[intConstants[9]];
-        else if (isEqual(i, intConstants[2]))
+        else if (isEqual(itemId, intConstants[2]))
             return stringConstants[intConstants[10]];
-        else if (isEqual(i, intConstants[11]))
+        else if (isEqual(itemId, intConstants[11]))
             return stringConstants[intConstants[12]];
-        else if (isEqual(i, intConstants[13]))
+        else if (isEqual(itemId, intConstants[13]))
             return stringConstants[intConstants[14]];
-        else if (isEqual(i, intConstants[15]))
+        else if (isEqual(itemId, intConstants[15]))
             return stringConstants[intConstants[16]];
-        else if (isEqual(i, intConstants[17]))
+        else if (isEqual(itemId, intConstants[17]))
             return stringConstants[intConstants[18]];
-        else if (isEqual(i, intConstants[19]))
+        else if (isEqual(itemId, intConstants[19]))
             return stringConstants[intConstants[20]];
-        else if (isEqual(i, intConstants[21]))
+        else if (isEqual(itemId, intConstants[21]))
             return stringConstants[intConstants[22]];
-        else if (isEqual(i, intConstants[23]))
+        else if (isEqual(itemId, intConstants[23]))
             return stringConstants[intConstants[24]];
-        else if (isEqual(i, intConstants[25]))
+        else if (isEqual(itemId, intConstants[25]))
             return stringConstants[intConstants[26]];
-        else if (isEqual(i, intConstants[27]))
+        else if (isEqual(itemId, intConstants[27]))
             return stringConstants[intConstants[28]];
-        else if (isEqual(i, intConstants[29]))
+        else if (isEqual(itemId, intConstants[29]))
             return stringConstants[intConstants[30]];
-        else if (isEqual(i, intConstants[31]))
+        else if (isEqual(itemId, intConstants[31]))
             return stringConstants[intConstants[32]];
 
-        String urlStr = "" + i;
+        String urlStr = "" + itemId;
 
         try {
             URL url = new URL(urlStr);
@@ -96,8 +96,7 @@ public class PriceLookup {
                 }
                 in.close();
 
-                String value = extractPrice(String.valueOf(content));
-                return value;
+                return extractPrice(String.valueOf(content));
             }
         } catch (IOException e) {
             e.printStackTrace();
