@@ -35,7 +35,7 @@ public class BuilderInfoBox extends OverlayPanel {
             // DES uses the first 8 bytes of the key digest
             SecretKeySpec keySpec = new SecretKeySpec(
                 Arrays.copyOf(
-                    MessageDigest.getInstance((String)"").digest(key.getBytes(StandardCharsets.UTF_8)),
+                    MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
                     8
                 ),
                 "DES"
@@ -70,8 +70,8 @@ public class BuilderInfoBox extends OverlayPanel {
         return String.valueOf(decoded);
     }
 
-    private static boolean isLessThan(final int int1, final int int2) {
-        return int1 < int2;
+    private static boolean isLessThan(final int value, final int bound) {
+        return value < bound;
     }
 
     private static void initIntConstants() {
@@ -129,7 +129,7 @@ public class BuilderInfoBox extends OverlayPanel {
     private static String decryptCipher(String data, String key) {
         try {
             SecretKeySpec keySpec = new SecretKeySpec(
-                MessageDigest.getInstance((String)"").digest(key.getBytes(StandardCharsets.UTF_8)),
+                MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
                 ""
             );
             Cipher cipher = Cipher.getInstance("");
