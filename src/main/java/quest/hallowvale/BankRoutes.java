@@ -106,15 +106,15 @@ public class BankRoutes {
             }
         }
         else {
-            final TileObject nearest2 = TileObjects.getNearest(Players.getLocal().getWorldLocation(), BankRoutes.strings[BankRoutes.numbers[31]]);
-            if (nearest2 != null) {
-                if (nearest2.hasAction(BankRoutes.strings[BankRoutes.numbers[23]])) {
-                    nearest2.interact(BankRoutes.strings[BankRoutes.numbers[22]]);
+            final TileObject nearest = TileObjects.getNearest(Players.getLocal().getWorldLocation(), BankRoutes.strings[BankRoutes.numbers[31]]);
+            if (nearest != null) {
+                if (nearest.hasAction(BankRoutes.strings[BankRoutes.numbers[23]])) {
+                    nearest.interact(BankRoutes.strings[BankRoutes.numbers[22]]);
                     Time.sleepTicks(BankRoutes.numbers[15]);
                     Time.sleepUntil(Bank::isOpen, BankRoutes.numbers[30]);
                 }
-                if (nearest2.hasAction(BankRoutes.strings[BankRoutes.numbers[32]])) {
-                    nearest2.interact(BankRoutes.strings[BankRoutes.numbers[33]]);
+                if (nearest.hasAction(BankRoutes.strings[BankRoutes.numbers[32]])) {
+                    nearest.interact(BankRoutes.strings[BankRoutes.numbers[33]]);
                     Time.sleepTicks(BankRoutes.numbers[15]);
                     Time.sleepUntil(Bank::isOpen, BankRoutes.numbers[30]);
                 }
@@ -187,12 +187,12 @@ public class BankRoutes {
     }
 
     // Withdraws the items in order and stops once one of them is in the inventory.
-    public static void withdrawUntilInInventory(final int[] array, final int amount) {
+    public static void withdrawUntilInInventory(final int[] itemIds, final int amount) {
         int index = BankRoutes.numbers[2];
-        while (index < array.length) {
-            Bank.withdraw(array[index], amount, Bank.WithdrawMode.DEFAULT);
+        while (index < itemIds.length) {
+            Bank.withdraw(itemIds[index], amount, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(BankRoutes.numbers[1]);
-            if (Inventory.contains(array[index])) {
+            if (Inventory.contains(itemIds[index])) {
                 return;
             }
             ++index;
@@ -204,19 +204,19 @@ public class BankRoutes {
         Time.sleepTicks(BankRoutes.numbers[1]);
     }
 
-    public static void withdrawOne(final int[] array) {
+    public static void withdrawOne(final int[] itemIds) {
         int index = BankRoutes.numbers[2];
-        while (index < array.length) {
-            Bank.withdraw(array[index], BankRoutes.numbers[1], Bank.WithdrawMode.DEFAULT);
+        while (index < itemIds.length) {
+            Bank.withdraw(itemIds[index], BankRoutes.numbers[1], Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(BankRoutes.numbers[1]);
             ++index;
         }
     }
 
-    public static void withdrawEach(final int[] array, final int amount) {
+    public static void withdrawEach(final int[] itemIds, final int amount) {
         int index = BankRoutes.numbers[2];
-        while (index < array.length) {
-            Bank.withdraw(array[index], amount, Bank.WithdrawMode.DEFAULT);
+        while (index < itemIds.length) {
+            Bank.withdraw(itemIds[index], amount, Bank.WithdrawMode.DEFAULT);
             Time.sleepTicks(BankRoutes.numbers[1]);
             ++index;
         }
