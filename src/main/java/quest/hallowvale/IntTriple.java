@@ -14,8 +14,8 @@ public class IntTriple {
 		return beta;
 	}
 
-	public void setBeta(int i) {
-		this.beta = i;
+	public void setBeta(int b) {
+		this.beta = b;
 	}
 
 	public IntTriple(int a, int b, int c) {
