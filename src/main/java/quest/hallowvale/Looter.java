@@ -58,39 +58,39 @@ public class Looter {
 
     public static void runRoutine() {
         WorldArea cave = new WorldArea(intTable[0], intTable[1], intTable[2], intTable[3], intTable[4]);
-        WorldPoint interactingObj = new WorldPoint(intTable[5], intTable[6], intTable[4]);
-        WorldPoint interactingWP = new WorldPoint(intTable[7], intTable[8], intTable[4]);
+        WorldPoint cavePoint = new WorldPoint(intTable[5], intTable[6], intTable[4]);
+        WorldPoint hopPoint = new WorldPoint(intTable[7], intTable[8], intTable[4]);
         PlayerState.openCombatTab();
         if (isZero(cave.contains(Players.getLocal().getWorldLocation()) ? intTable[15] : intTable[4])) {
-            WorldPoint obj = new WorldPoint(intTable[9], intTable[10], intTable[4]);
-            WorldPoint obj2 = new WorldPoint(intTable[9], intTable[11], intTable[4]);
-            if (!isZero(Players.getLocal().getWorldLocation().equals(obj) ? intTable[15] : intTable[4]) ||
-                    isNonZero(Players.getLocal().getWorldLocation().equals(obj2) ? intTable[15] : intTable[4])) {
-                WorldPoint wp = new WorldPoint(intTable[12], intTable[13], intTable[4]);
-                PlayerState.clickWorldPoint(wp);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(wp), intTable[14]);
+            WorldPoint stuckTileA = new WorldPoint(intTable[9], intTable[10], intTable[4]);
+            WorldPoint stuckTileB = new WorldPoint(intTable[9], intTable[11], intTable[4]);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(stuckTileA) ? intTable[15] : intTable[4]) ||
+                    isNonZero(Players.getLocal().getWorldLocation().equals(stuckTileB) ? intTable[15] : intTable[4])) {
+                WorldPoint stepOffTile = new WorldPoint(intTable[12], intTable[13], intTable[4]);
+                PlayerState.clickWorldPoint(stepOffTile);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(stepOffTile), intTable[14]);
             }
             AccBuilderSotf.statusText = stringTable[intTable[4]];
-            Movement.walkTo(interactingObj);
+            Movement.walkTo(cavePoint);
             Time.sleepTicks(intTable[15]);
         }
-        List<Player> localPlayers = Players.getAll(player -> cave.contains(player));
+        List<Player> playersInCave = Players.getAll(player -> cave.contains(player));
         // Crowded area: move away from the spot and hop worlds
         if (isNonZero(cave.contains(Players.getLocal().getWorldLocation()) ? intTable[15] : intTable[4]) &&
-                greaterOrEqual(localPlayers.size(), intTable[16])) {
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(interactingWP), intTable[17])) {
+                greaterOrEqual(playersInCave.size(), intTable[16])) {
+            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(hopPoint), intTable[17])) {
                 AccBuilderSotf.statusText = stringTable[intTable[15]];
-                Movement.walkTo(interactingWP);
+                Movement.walkTo(hopPoint);
                 Time.sleepTicks(intTable[15]);
             }
-            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(interactingWP), intTable[17])) {
+            if (lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hopPoint), intTable[17])) {
                 AccBuilderSotf.statusText = stringTable[intTable[17]];
                 PlayerState.hopToRandomWorld();
             }
         }
         // Few players around: eat when hitpoints drop below 55 and fight
         if (isNonZero(cave.contains(Players.getLocal().getWorldLocation()) ? intTable[15] : intTable[4]) &&
-                lessThan(localPlayers.size(), intTable[16])) {
+                lessThan(playersInCave.size(), intTable[16])) {
             if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(), 55.0))) {
                 if (isNonZero(Inventory.contains(new int[]{intTable[18]}) ? intTable[15] : intTable[4])) {
                     Inventory.getFirst(new int[]{intTable[18]}).interact(stringTable[intTable[19]]);
@@ -101,34 +101,34 @@ public class Looter {
                 AccBuilderSotf.statusText = stringTable[intTable[20]];
             }
             if (isNotNull(Players.getLocal().getInteracting()) && isEqual(Players.getLocal().getHealthRatio(), intTable[21])) {
-                NPC unit = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[29]]) ? intTable[15] : intTable[4])
+                NPC attacker = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[29]]) ? intTable[15] : intTable[4])
                         && isSameRef(npc.getInteracting(), Players.getLocal())
                         && isZero(npc.isDead() ? intTable[15] : intTable[4]));
-                if (isNotNull(unit)) {
-                    unit.interact(stringTable[intTable[22]]);
+                if (isNotNull(attacker)) {
+                    attacker.interact(stringTable[intTable[22]]);
                     Time.sleepTicks(intTable[17]);
                     return;
                 }
-                NPC unit2 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[28]]) ? intTable[15] : intTable[4])
+                NPC idleTarget = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[28]]) ? intTable[15] : intTable[4])
                         && isNull(npc.getInteracting())
                         && isZero(npc.isDead() ? intTable[15] : intTable[4]));
-                if (isNotNull(unit2) && isNull(unit)) {
+                if (isNotNull(idleTarget) && isNull(attacker)) {
                     AccBuilderSotf.statusText = stringTable[intTable[16]];
-                    unit2.interact(stringTable[intTable[23]]);
+                    idleTarget.interact(stringTable[intTable[23]]);
                     Time.sleepTicks(intTable[17]);
                     return;
                 }
             }
             if (isNull(Players.getLocal().getInteracting())) {
-                NPC unit = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[27]]) ? intTable[15] : intTable[4])
+                NPC idleTarget = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[27]]) ? intTable[15] : intTable[4])
                         && isNull(npc.getInteracting())
                         && isZero(npc.isDead() ? intTable[15] : intTable[4]));
-                NPC unit2 = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[26]]) ? intTable[15] : intTable[4])
+                NPC attacker = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(stringTable[intTable[26]]) ? intTable[15] : intTable[4])
                         && isSameRef(npc.getInteracting(), Players.getLocal())
                         && isZero(npc.isDead() ? intTable[15] : intTable[4]));
-                if (isNotNull(unit) && isNull(unit2)) {
+                if (isNotNull(idleTarget) && isNull(attacker)) {
                     AccBuilderSotf.statusText = stringTable[intTable[24]];
-                    unit.interact(stringTable[intTable[25]]);
+                    idleTarget.interact(stringTable[intTable[25]]);
                     Time.sleepTicks(intTable[17]);
                 }
             }
@@ -187,10 +187,10 @@ public class Looter {
 
     private static String decryptWithDigestKey(String encryptedData, String key) {
         try {
-            SecretKeySpec skc = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)),
                     "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(intTable[17], skc);
+            cipher.init(intTable[17], keySpec);
             byte[] decrypted = cipher.doFinal(Base64.getDecoder().decode(encryptedData.getBytes(StandardCharsets.UTF_8)));
             return new String(decrypted, StandardCharsets.UTF_8);
         } catch (Exception e) {
