@@ -112,12 +112,12 @@ public class AgilityCourse implements StatusSource
 		return value < 0;
 	}
 
-	private static String decryptCipher(String str, String psw) {
+	private static String decryptCipher(String encryptedData, String key) {
 		try {
-			SecretKeySpec k = new SecretKeySpec(MessageDigest.getInstance("").digest(psw.getBytes(StandardCharsets.UTF_8)), "");
-			Cipher c = Cipher.getInstance("");
-			c.init(intTable[4], k);
-			return new String(c.doFinal(Base64.getDecoder().decode(str.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+			Cipher cipher = Cipher.getInstance("");
+			cipher.init(intTable[4], keySpec);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedData.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return null;
@@ -894,88 +894,71 @@ public class AgilityCourse implements StatusSource
 	private static void collectBankItems() {
 		if (isZero(Bank.contains(intTable[38]) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[38], intTable[0], intTable[140]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[38], intTable[0], intTable[140]));
 		}
 		if (isZero(Bank.contains(intTable[16]) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[16], intTable[0], intTable[141]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[16], intTable[0], intTable[141]));
 		}
 		if (isZero(Bank.contains(intTable[17]) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[17], intTable[0], intTable[141]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[17], intTable[0], intTable[141]));
 		}
 		if (isZero(Bank.contains(intTable[18]) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[18], intTable[0], intTable[141]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[18], intTable[0], intTable[141]));
 		}
 		if (isZero(Bank.contains(intTable[22]) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[22], intTable[0], intTable[141]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[22], intTable[0], intTable[141]));
 		}
 		if (isZero(Bank.contains(intTable[19]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[19]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[19]).getQuantity(), intTable[4])))
 		{
-			IntTriple entry = new IntTriple(intTable[19], intTable[4], intTable[141]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[19], intTable[4], intTable[141]));
 		}
 		if (isZero(Bank.contains(intTable[32]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[32]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[32]).getQuantity(), intTable[43])))
 		{
-			IntTriple entry = new IntTriple(intTable[32], intTable[43], intTable[142]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[32], intTable[43], intTable[142]));
 		}
 		if (isZero(Bank.contains(intTable[20]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[20]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[20]).getQuantity(), intTable[39])))
 		{
-			IntTriple entry = new IntTriple(intTable[20], intTable[39], intTable[114]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[20], intTable[39], intTable[114]));
 		}
 		if (isZero(Bank.contains(intTable[24]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[24]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[24]).getQuantity(), intTable[12])))
 		{
-			IntTriple entry = new IntTriple(intTable[24], intTable[12], intTable[41]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[24], intTable[12], intTable[41]));
 		}
 		if (isZero(Bank.contains(intTable[26]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[26]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[26]).getQuantity(), intTable[12])))
 		{
-			IntTriple entry = new IntTriple(intTable[26], intTable[25], intTable[41]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[26], intTable[25], intTable[41]));
 		}
 		if (isZero(Bank.contains(intTable[28]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[28]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[28]).getQuantity(), intTable[7])))
 		{
-			IntTriple entry = new IntTriple(intTable[28], intTable[8], intTable[143]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[28], intTable[8], intTable[143]));
 		}
 		if (isZero(Bank.contains(intTable[30]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[30]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[30]).getQuantity(), intTable[21])))
 		{
-			IntTriple entry = new IntTriple(intTable[30], intTable[21], DelayValues.primaryDelay);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[30], intTable[21], DelayValues.primaryDelay));
 		}
 		if (isZero(Bank.contains(intTable[36]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[36]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[36]).getQuantity(), intTable[27])))
 		{
-			IntTriple entry = new IntTriple(intTable[36], intTable[27], PlayerState.getRandomInt(intTable[144], intTable[145]));
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[36], intTable[27], PlayerState.getRandomInt(intTable[144], intTable[145])));
 		}
 		if (isZero(Bank.contains(intTable[34]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[34]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[34]).getQuantity(), intTable[10])))
 		{
-			IntTriple entry = new IntTriple(intTable[34], intTable[10], PlayerState.getRandomInt(intTable[146], intTable[147]));
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[34], intTable[10], PlayerState.getRandomInt(intTable[146], intTable[147])));
 		}
 		if (isZero(Bank.contains(intTable[15]) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[15], intTable[0], intTable[141]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[15], intTable[0], intTable[141]));
 		}
 		if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[intTable[151]])) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[148], intTable[10], intTable[149]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[148], intTable[10], intTable[149]));
 		}
 		if (isZero(Bank.contains(intTable[14]) ? 1 : 0))
 		{
-			IntTriple entry = new IntTriple(intTable[14], intTable[73], intTable[150]);
-			bankItems.add(entry);
+			bankItems.add(new IntTriple(intTable[14], intTable[73], intTable[150]));
 		}
 	}
 
@@ -983,12 +966,12 @@ public class AgilityCourse implements StatusSource
 		return a > b;
 	}
 
-	private static String decryptDes(String str, String psw) {
+	private static String decryptDes(String encryptedData, String key) {
 		try {
-			SecretKeySpec k = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(psw.getBytes(StandardCharsets.UTF_8)), intTable[23]), "DES");
-			Cipher c = Cipher.getInstance("DES");
-			c.init(intTable[4], k);
-			return new String(c.doFinal(Base64.getDecoder().decode(str.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+			SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), intTable[23]), "DES");
+			Cipher cipher = Cipher.getInstance("DES");
+			cipher.init(intTable[4], keySpec);
+			return new String(cipher.doFinal(Base64.getDecoder().decode(encryptedData.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			return null;
