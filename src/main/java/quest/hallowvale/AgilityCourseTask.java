@@ -67,48 +67,37 @@ public class AgilityCourseTask implements StatusSource {
 
     public static void loadBankTasks() {
         if (isZero(Bank.contains(intConstants[15]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[15], intConstants[1], intConstants[194]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[15], intConstants[1], intConstants[194]));
         }
         if (isZero(Bank.contains(intConstants[17]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[17], intConstants[2], intConstants[195]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[17], intConstants[2], intConstants[195]));
         }
         if (isZero(Bank.contains(intConstants[27]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[27], intConstants[2], intConstants[195]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[27], intConstants[2], intConstants[195]));
         }
         if (isZero(Bank.contains(intConstants[12]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[12], intConstants[11], intConstants[196]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[12], intConstants[11], intConstants[196]));
         }
         if (isZero(Bank.contains(intConstants[21]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[21], intConstants[11], intConstants[197]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[21], intConstants[11], intConstants[197]));
         }
         if (isZero(Bank.contains(intConstants[14]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[14], intConstants[11], intConstants[197]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[14], intConstants[11], intConstants[197]));
         }
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[13], intConstants[11], intConstants[197]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[13], intConstants[11], intConstants[197]));
         }
         if (isZero(Bank.contains(intConstants[23]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[23]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[23]).getQuantity(), intConstants[11]))) {
-            IntTriple task = new IntTriple(secondaryItemId, intConstants[44], intConstants[198]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(secondaryItemId, intConstants[44], intConstants[198]));
         }
         if (isZero(Bank.contains(intConstants[25]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[25]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[25]).getQuantity(), intConstants[11]))) {
-            IntTriple task = new IntTriple(intConstants[25], intConstants[11], intConstants[199]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[25], intConstants[11], intConstants[199]));
         }
         if (isZero(Bank.contains(intConstants[200]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[200], intConstants[1], intConstants[201]);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[200], intConstants[1], intConstants[201]));
         }
         if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-            IntTriple task = new IntTriple(intConstants[19], intConstants[40], DelayValues.primaryDelay);
-            bankTasks.add(task);
+            bankTasks.add(new IntTriple(intConstants[19], intConstants[40], DelayValues.primaryDelay));
         }
     }
 
@@ -449,11 +438,11 @@ public class AgilityCourseTask implements StatusSource {
         if (isEqual(Players.getLocal().getAnimation(), intConstants[62]) &&
                 isZero(Players.getLocal().isMoving() ? 1 : 0)) {
 
-            TileItem putInBag = TileItems.getNearest(stringConstants[intConstants[96]]);
-            if (isNotNull(putInBag) && isNonZero(isMarkOfGraceNearby() ? 1 : 0)) {
+            TileItem markOfGrace = TileItems.getNearest(stringConstants[intConstants[96]]);
+            if (isNotNull(markOfGrace) && isNonZero(isMarkOfGraceNearby() ? 1 : 0)) {
                 AccBuilderSotf.statusText = stringConstants[intConstants[97]];
                 System.out.println(stringConstants[intConstants[98]]);
-                putInBag.interact(stringConstants[intConstants[99]]);
+                markOfGrace.interact(stringConstants[intConstants[99]]);
                 Time.sleepTicks(intConstants[9]);
             }
 
@@ -657,11 +646,11 @@ public class AgilityCourseTask implements StatusSource {
             }
         }
 
-        TileItem putInBag = TileItems.getNearest(stringConstants[intConstants[143]]);
-        if (isNotNull(putInBag) && isNonZero(isMarkOfGraceNearby() ? 1 : 0)) {
+        TileItem markOfGrace = TileItems.getNearest(stringConstants[intConstants[143]]);
+        if (isNotNull(markOfGrace) && isNonZero(isMarkOfGraceNearby() ? 1 : 0)) {
             AccBuilderSotf.statusText = stringConstants[intConstants[144]];
             System.out.println(stringConstants[intConstants[145]]);
-            putInBag.interact(stringConstants[intConstants[146]]);
+            markOfGrace.interact(stringConstants[intConstants[146]]);
             Time.sleepTicks(intConstants[9]);
         }
 
@@ -913,11 +902,11 @@ public class AgilityCourseTask implements StatusSource {
             }
         }
 
-        TileItem putInBag = TileItems.getNearest(stringConstants[intConstants[35]]);
-        if (isNotNull(putInBag) && isNonZero(isMarkOfGraceNearby() ? 1 : 0)) {
+        TileItem markOfGrace = TileItems.getNearest(stringConstants[intConstants[35]]);
+        if (isNotNull(markOfGrace) && isNonZero(isMarkOfGraceNearby() ? 1 : 0)) {
             AccBuilderSotf.statusText = stringConstants[intConstants[176]];
             System.out.println(stringConstants[intConstants[177]]);
-            putInBag.interact(stringConstants[intConstants[178]]);
+            markOfGrace.interact(stringConstants[intConstants[178]]);
             Time.sleepTicks(intConstants[9]);
         }
 
@@ -1474,8 +1463,7 @@ public class AgilityCourseTask implements StatusSource {
         int keyIndex = intConstants[0];
         char[] encryptedArray = encryptedString.toCharArray();
         for (int i = intConstants[0]; isLess(i, encryptedArray.length); i++) {
-            char encryptedChar = encryptedArray[i];
-            result.append((char) (encryptedChar ^ keyArray[keyIndex % keyArray.length]));
+            result.append((char) (encryptedArray[i] ^ keyArray[keyIndex % keyArray.length]));
             keyIndex++;
         }
 
