@@ -352,10 +352,10 @@ public class AgilityCourseBot implements StatusSource {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(startCourseC) <= ints[20]) {
                 AccBuilderSotf.statusText = strings[ints[174]];
-                int startLvlTwoLogExp = Skills.getExperience(Skill.AGILITY);
+                int startLogBalanceExp = Skills.getExperience(Skill.AGILITY);
                 TileObjects.getNearest(strings[ints[175]]).interact(strings[ints[35]]);
                 Time.sleepTicks(PlayerState.getRandomInt(ints[1], ints[3]));
-                Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startLvlTwoLogExp, ints[104]);
+                Time.sleepUntil(() -> Skills.getExperience(Skill.AGILITY) > startLogBalanceExp, ints[104]);
                 Time.sleepTicks(ints[1]);
             }
         }
@@ -607,10 +607,10 @@ public class AgilityCourseBot implements StatusSource {
     // Decrypts a Base64 string with a key derived from the digest of the given password.
     private static String decryptWithDigestKey(String input, String key) {
         try {
-            SecretKeySpec sk = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
-            Cipher cph = Cipher.getInstance("");
-            cph.init(Cipher.DECRYPT_MODE, sk);
-            return new String(cph.doFinal(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            SecretKeySpec keySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1062,10 +1062,10 @@ public class AgilityCourseBot implements StatusSource {
     // Decrypts a Base64 string with DES, keyed by the first 8 bytes of the password's digest.
     private static String decryptDes(String input, String key) {
         try {
-            SecretKeySpec sk = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), ints[24]), "DES");
-            Cipher cph = Cipher.getInstance("DES");
-            cph.init(Cipher.DECRYPT_MODE, sk);
-            return new String(cph.doFinal(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            SecretKeySpec keySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), ints[24]), "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(Cipher.DECRYPT_MODE, keySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1168,15 +1168,15 @@ public class AgilityCourseBot implements StatusSource {
     }
 
     // Base64-decodes the input and XORs each character with the repeating key.
-    private static String decodeXor(String str, String str2) {
-        str = new String(Base64.getDecoder().decode(str.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
-        int d = ints[0];
-        char[] ch = str2.toCharArray();
-        StringBuilder sbuild = new StringBuilder();
-        for (char c : str.toCharArray()) {
-            sbuild.append((char) (c ^ (int) ch[d % ch.length]));
-            d++;
+    private static String decodeXor(String encoded, String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+        int keyIndex = ints[0];
+        char[] keyChars = key.toCharArray();
+        StringBuilder sb = new StringBuilder();
+        for (char c : encoded.toCharArray()) {
+            sb.append((char) (c ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
-        return String.valueOf(sbuild);
+        return String.valueOf(sb);
     }
 }
