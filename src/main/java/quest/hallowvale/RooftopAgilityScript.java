@@ -440,13 +440,13 @@ public class RooftopAgilityScript implements StatusSource
 	public static final WorldPoint entryPoint = new WorldPoint(i[130], i[188], i[1]);
 	public static final WorldPoint ropeStart = new WorldPoint(i[189], i[190], i[0]);
 	public static final WorldPoint pipePoint = new WorldPoint(i[140], i[191], i[0]);
-	public static final WorldPoint finishPoint = new WorldPoint(i[ + 86], i[192], i[4]);
+	public static final WorldPoint finishPoint = new WorldPoint(i[86], i[192], i[4]);
 	public static final WorldPoint ledgePoint = new WorldPoint(i[193], i[194], i[1]);
 	public static final WorldPoint rooftopLedge = new WorldPoint(i[195], i[196], i[1]);
 	public static final WorldPoint wallPoint = new WorldPoint(i[197], i[198], i[0]);
 	public static final WorldPoint gapPoint = new WorldPoint(i[142], i[191], i[0]);
 	public static final WorldPoint tightropePoint = new WorldPoint(i[149], i[199], i[3]);
-	public static final WorldPoint bankPoint = new WorldPoint(i[ + 86], i[131], i[1]);
+	public static final WorldPoint bankPoint = new WorldPoint(i[86], i[131], i[1]);
 	public static List<IntTriple> bankTasks = new ArrayList<>();
 
 	public static String[] actionNames = { s[i[200]], s[i[201]], s[i[202]], s[i[203]], s[i[204]],
@@ -1004,7 +1004,7 @@ public class RooftopAgilityScript implements StatusSource
 
 						if (Players.getLocal().getWorldLocation().distanceTo(entryPoint) <= i[12])
 						{
-							Movement.walkTo(new WorldPoint(i[ + 86], i[87], i[1]));
+							Movement.walkTo(new WorldPoint(i[86], i[87], i[1]));
 						}
 
 						if (Players.getLocal().getWorldLocation().getPlane() == 0 && Players.getLocal().getWorldLocation().distanceTo(entryPoint) > i[12])
@@ -1131,11 +1131,11 @@ public class RooftopAgilityScript implements StatusSource
 
 				if (NPCs.getNearest(s[i[117]]) != null)
 				{
-					WorldPoint pray = new WorldPoint(i[118], i[119], i[1]);
+					WorldPoint prayerSpot = new WorldPoint(i[118], i[119], i[1]);
 
-					if (!Players.getLocal().getWorldLocation().equals(pray))
+					if (!Players.getLocal().getWorldLocation().equals(prayerSpot))
 					{
-						Movement.walkTo(pray);
+						Movement.walkTo(prayerSpot);
 						Time.sleepTicks(i[0]);
 					}
 
@@ -1145,7 +1145,7 @@ public class RooftopAgilityScript implements StatusSource
 						Prayers.toggle(Prayer.PROTECT_FROM_MELEE);
 					}
 
-					if (Players.getLocal().getWorldLocation().equals(pray))
+					if (Players.getLocal().getWorldLocation().equals(prayerSpot))
 					{
 						if (!ExtraActions.hasSpellAccess())
 						{
@@ -1252,13 +1252,13 @@ public class RooftopAgilityScript implements StatusSource
 
 		if (!stage2Done && stage1Done && !NpcDialogHelper.isAnyTrackedWidgetVisible())
 		{
-			if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(i[ + 60], i[134], i[1])) > i[3]
-					&& Movement.walkTo(new WorldPoint(i[ + 60], i[134], i[1])))
+			if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(i[60], i[134], i[1])) > i[3]
+					&& Movement.walkTo(new WorldPoint(i[60], i[134], i[1])))
 			{
 				Time.sleepTicks(i[0]);
 			}
 
-			if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(i[ + 60], i[134], i[1])) <= i[3]
+			if (Players.getLocal().getWorldLocation().distanceTo(new WorldPoint(i[60], i[134], i[1])) <= i[3]
 					&& !Players.getLocal().isMoving())
 			{
 				if (!Dialog.isOpen())
