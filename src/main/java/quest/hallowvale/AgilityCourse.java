@@ -744,10 +744,10 @@ public class AgilityCourse implements StatusSource
 	private static String decodeXor(String encoded, String key) {
 		encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
 		StringBuilder sb = new StringBuilder();
-		char[] k = key.toCharArray();
+		char[] keyChars = key.toCharArray();
 		int index = intTable[1];
 		for (char ch : encoded.toCharArray()) {
-			sb.append((char) (ch ^ k[index % k.length]));
+			sb.append((char) (ch ^ keyChars[index % keyChars.length]));
 			index++;
 		}
 		return String.valueOf(sb);
