@@ -271,48 +271,47 @@ public class TrapBankingTask implements StatusSource {
     }
 
     // Base64-decodes the input and decrypts it with DES; null on failure.
-    private static String decryptDes(String testString, String testKey) {
-        String testDec = null;
+    private static String decryptDes(String encoded, String key) {
+        String decoded = null;
         try {
-            byte[] testSecretKey = Arrays.copyOf(MessageDigest.getInstance("")
-                    .digest(testKey.getBytes(StandardCharsets.UTF_8)), constantTable[13]);
-            SecretKeySpec testOg = new SecretKeySpec(testSecretKey, "DES");
-            Cipher testCipher = Cipher.getInstance("DES");
-            testCipher.init(constantTable[6], testOg);
-            final byte[] testByte = testCipher.doFinal(Base64.getDecoder().decode(testString.getBytes(StandardCharsets.UTF_8)));
-            testDec = new String(testByte, StandardCharsets.UTF_8);
+            byte[] keyBytes = Arrays.copyOf(MessageDigest.getInstance("")
+                    .digest(key.getBytes(StandardCharsets.UTF_8)), constantTable[13]);
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "DES");
+            Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(constantTable[6], keySpec);
+            final byte[] plainBytes = cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)));
+            decoded = new String(plainBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return testDec;
+        return decoded;
     }
 
     @Override
     public boolean isActive() {
-        boolean run = constantTable[1] != 0;
-        return run;
+        return constantTable[1] != 0;
     }
 
     private static boolean isNull(Object obj) {
         return obj == null;
     }
 
-    private static void interactNearestObject(int trap) {
+    private static void interactNearestObject(int objectId) {
         if (!isZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0) || isNull(Widgets.get(constantTable[19]))) {
-            int[] topTen = new int[constantTable[2]];
-            topTen[constantTable[1]] = trap;
-            boolean emptyCheck = isNotNull(TileObjects.getNearest(topTen));
-            if (emptyCheck) {
-                topTen = new int[constantTable[2]];
-                topTen[constantTable[1]] = trap;
-                TileObjects.getNearest(topTen).interact(stringTable[constantTable[64]]);
+            int[] objectIds = new int[constantTable[2]];
+            objectIds[constantTable[1]] = objectId;
+            boolean objectFound = isNotNull(TileObjects.getNearest(objectIds));
+            if (objectFound) {
+                objectIds = new int[constantTable[2]];
+                objectIds[constantTable[1]] = objectId;
+                TileObjects.getNearest(objectIds).interact(stringTable[constantTable[64]]);
                 Time.sleepTicks(constantTable[6]);
             }
         }
     }
 
-    private static boolean isLess(int n, int n2) {
-        return n < n2;
+    private static boolean isLess(int a, int b) {
+        return a < b;
     }
 
     private static boolean isZero(int n) {
@@ -326,13 +325,12 @@ public class TrapBankingTask implements StatusSource {
         StringBuilder output = new StringBuilder();
         char[] keyChars = key.toCharArray();
         int keyPos = constantTable[1];
-        String temp = input;
-        char[] serverRequestChar = temp.toCharArray();
-        int serverRequestCharSize = serverRequestChar.length;
+        char[] inputChars = input.toCharArray();
+        int inputLength = inputChars.length;
         int i = constantTable[1];
-        while (isLess(i, serverRequestCharSize)) {
-            char errorTestMethod = serverRequestChar[i];
-            output.append((char) (errorTestMethod
+        while (isLess(i, inputLength)) {
+            char c = inputChars[i];
+            output.append((char) (c
                     ^ keyChars[keyPos
                     % keyChars.length]));
             keyPos = keyPos + constantTable[2];
@@ -341,14 +339,14 @@ public class TrapBankingTask implements StatusSource {
         return String.valueOf(output);
     }
 
-    private static boolean isLessOrEqual(int n, int n2) {
-        return n <= n2;
+    private static boolean isLessOrEqual(int a, int b) {
+        return a <= b;
     }
 
     private static void recordBankRequirements() {
-        int[] files = new int[constantTable[2]];
-        files[constantTable[1]] = constantTable[8];
-        if (isZero(Bank.contains(files) ? 1 : 0)) {
+        int[] itemIds = new int[constantTable[2]];
+        itemIds[constantTable[1]] = constantTable[8];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
             IntTriple req = new IntTriple(constantTable[8], constantTable[10], DelayValues.primaryDelay);
             requiredItems.add(req);
         }
@@ -357,17 +355,17 @@ public class TrapBankingTask implements StatusSource {
             IntTriple req = new IntTriple(constantTable[65], constantTable[10], constantTable[66]);
             requiredItems.add(req);
         }
-        files = new int[constantTable[2]];
-        files[constantTable[1]] = constantTable[7];
-        if (isZero(Bank.contains(files) ? 1 : 0)) {
+        itemIds = new int[constantTable[2]];
+        itemIds[constantTable[1]] = constantTable[7];
+        if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
             IntTriple req = new IntTriple(constantTable[7], constantTable[11], constantTable[67]);
             requiredItems.add(req);
         }
     }
 
     public static void runBankingLoop() {
-        boolean eatFood = isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0);
-        if (eatFood &&
+        boolean hasEnergyRestore = isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0);
+        if (hasEnergyRestore &&
                 isLess(Movement.getRunEnergy(), constantTable[0])) {
             Inventory.getFirst(LookupTables.eleventhIndexTable).interact(stringTable[constantTable[1]]);
             Time.sleepTicks(constantTable[2]);
@@ -419,16 +417,16 @@ public class TrapBankingTask implements StatusSource {
                         items = new int[constantTable[6]];
                         items[constantTable[1]] = constantTable[7];
                         items[constantTable[2]] = constantTable[8];
-                        boolean needBanking = isNonZero(PlayerState.anyInBank(items) ? 1 : 0);
-                        if (needBanking) {
+                        boolean suppliesInBank = isNonZero(PlayerState.anyInBank(items) ? 1 : 0);
+                        if (suppliesInBank) {
                             BankRoutes.withdrawItem(constantTable[7], constantTable[9]);
                             BankRoutes.withdrawUntilInInventory(LookupTables.eleventhIndexTable, constantTable[10]);
                         }
                     }
                 }
             }
-            boolean needRepack = isNonZero(TrapBankingTask.hasNeededItems() ? 1 : 0);
-            if (needRepack && isZero(PlayerState.getVarpValue(constantTable[3]))) {
+            boolean hasItems = isNonZero(TrapBankingTask.hasNeededItems() ? 1 : 0);
+            if (hasItems && isZero(PlayerState.getVarpValue(constantTable[3]))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[11])) {
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         int[] inv = new int[constantTable[2]];
@@ -666,24 +664,24 @@ public class TrapBankingTask implements StatusSource {
     }
 
     private static void clickBankOption() {
-        Widget bankuni = Widgets.get(constantTable[19], constantTable[61]);
-        if (isNull(bankuni)) {
+        Widget questionWidget = Widgets.get(constantTable[19], constantTable[61]);
+        if (isNull(questionWidget)) {
             System.out.println(stringTable[constantTable[62]]);
             return;
         }
-        if (isNotNull(bankuni)) {
-            System.out.println(bankuni.getText());
+        if (isNotNull(questionWidget)) {
+            System.out.println(questionWidget.getText());
         }
         int x = constantTable[1];
         while (isLess(x, TrapStage.values().length)) {
-            if (isNonZero(bankuni.getText().equalsIgnoreCase((TrapStage.values()[x]).getQuestion()) ? 1 : 0)) {
+            if (isNonZero(questionWidget.getText().equalsIgnoreCase((TrapStage.values()[x]).getQuestion()) ? 1 : 0)) {
                 System.out.println("" + (TrapStage.values()[x]).getAnswer());
-                final int fx = x;
-                Widget bankButton = Widgets.get(constantTable[19],
-                        temp -> temp.getText().strip().contains(TrapStage.values()[fx].getAnswer()));
-                if (isNotNull(bankButton)) {
+                final int stageIndex = x;
+                Widget answerButton = Widgets.get(constantTable[19],
+                        widget -> widget.getText().strip().contains(TrapStage.values()[stageIndex].getAnswer()));
+                if (isNotNull(answerButton)) {
                     System.out.println(stringTable[constantTable[63]]);
-                    Mouse.click(bankButton.getClickPoint().getX(), bankButton.getClickPoint().getY(),
+                    Mouse.click(answerButton.getClickPoint().getX(), answerButton.getClickPoint().getY(),
                             constantTable[2] != 0);
                     Time.sleepTicks(constantTable[6]);
                     return;
@@ -697,20 +695,20 @@ public class TrapBankingTask implements StatusSource {
         return obj != null;
     }
 
-    private static String decryptDesEmpty(String testString, String testKey) {
-        String testDec = null;
+    private static String decryptDesEmpty(String encoded, String key) {
+        String decoded = null;
         try {
-            byte[] testSecretKey = MessageDigest.getInstance("")
-                    .digest(testKey.getBytes(StandardCharsets.UTF_8));
-            SecretKeySpec testOg = new SecretKeySpec(testSecretKey, "");
-            Cipher testCipher = Cipher.getInstance("");
-            testCipher.init(constantTable[6], testOg);
-            final byte[] testByte = testCipher.doFinal(Base64.getDecoder().decode(testString.getBytes(StandardCharsets.UTF_8)));
-            testDec = new String(testByte, StandardCharsets.UTF_8);
+            byte[] keyBytes = MessageDigest.getInstance("")
+                    .digest(key.getBytes(StandardCharsets.UTF_8));
+            SecretKeySpec keySpec = new SecretKeySpec(keyBytes, "");
+            Cipher cipher = Cipher.getInstance("");
+            cipher.init(constantTable[6], keySpec);
+            final byte[] plainBytes = cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)));
+            decoded = new String(plainBytes, StandardCharsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return testDec;
+        return decoded;
     }
 
     private static boolean hasNeededItems() {
@@ -1032,12 +1030,12 @@ public class TrapBankingTask implements StatusSource {
         stringTable[constantTable[165]] = TrapBankingTask.decryptDesEmpty("", "");
     }
 
-    private static boolean isGreaterOrEqual(int n, int n2) {
-        return n >= n2;
+    private static boolean isGreaterOrEqual(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean isGreater(int n, int n2) {
-        return n > n2;
+    private static boolean isGreater(int a, int b) {
+        return a > b;
     }
 
     @Override
@@ -1047,7 +1045,7 @@ public class TrapBankingTask implements StatusSource {
                 constantTable[2] != 0 : constantTable[1] != 0;
     }
 
-    private static boolean isEqual(int n, int n2) {
-        return n == n2;
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 }
