@@ -805,10 +805,10 @@ public class RangedBankTask implements StatusSource {
                 }
                 if (RangedBankTask.atLeast(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[27])
                         && RangedBankTask.lessThan(Skills.getLevel(Skill.RANGED), RangedBankTask.constants[2])) {
-                    final TileItem nearest2 = TileItems.getNearest(e -> RangedBankTask.equalTo(e.getId(), RangedBankTask.constants[16])
+                    final TileItem groundItem = TileItems.getNearest(e -> RangedBankTask.equalTo(e.getId(), RangedBankTask.constants[16])
                             && RangedBankTask.atLeast(e.getQuantity(), RangedBankTask.constants[43]));
-                    if (RangedBankTask.nonNull(nearest2)) {
-                        nearest2.interact(RangedBankTask.strings[RangedBankTask.constants[6]]);
+                    if (RangedBankTask.nonNull(groundItem)) {
+                        groundItem.interact(RangedBankTask.strings[RangedBankTask.constants[6]]);
                         Time.sleepTicks(RangedBankTask.constants[7]);
                     }
                     Looter.runRoutine();
@@ -853,20 +853,20 @@ public class RangedBankTask implements StatusSource {
         return RangedBankTask.constants[57];
     }
 
-    private static boolean atLeast(final int n, final int n2) {
-        return n >= n2;
+    private static boolean atLeast(final int a, final int b) {
+        return a >= b;
     }
 
-    private static boolean equalTo(final int n, final int n2) {
-        return n == n2;
+    private static boolean equalTo(final int a, final int b) {
+        return a == b;
     }
 
-    private static boolean lessThan(final int n, final int n2) {
-        return n < n2;
+    private static boolean lessThan(final int a, final int b) {
+        return a < b;
     }
 
-    private static boolean notSame(final Object o, final Object o2) {
-        return o != o2;
+    private static boolean notSame(final Object a, final Object b) {
+        return a != b;
     }
 
     private static boolean nonNull(final Object o) {
@@ -983,37 +983,37 @@ public class RangedBankTask implements StatusSource {
         RangedBankTask.strings[RangedBankTask.constants[64]] = decryptCipher("", "");
     }
 
-    private static String decodeXor(String s, final String key) {
-        s = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decodeXor(String encoded, final String key) {
+        encoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
         final char[] keyChars = key.toCharArray();
-        int n = RangedBankTask.constants[0];
-        final char[] charArray = s.toCharArray();
+        int keyIndex = RangedBankTask.constants[0];
+        final char[] charArray = encoded.toCharArray();
         for (int length = charArray.length, i = RangedBankTask.constants[0]; i < length; ++i) {
-            sb.append((char) (charArray[i] ^ keyChars[n % keyChars.length]));
-            ++n;
+            sb.append((char) (charArray[i] ^ keyChars[keyIndex % keyChars.length]));
+            ++keyIndex;
         }
         return String.valueOf(sb);
     }
 
-    private static String decryptDes(final String s, final String s2) {
+    private static String decryptDes(final String encoded, final String key) {
         try {
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), RangedBankTask.constants[35]), new String(new char[]{'D', 'E', 'S'}));
-            final Cipher instance = Cipher.getInstance(new String(new char[]{'D', 'E', 'S'}));
-            instance.init(RangedBankTask.constants[3], secretKeySpec);
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), RangedBankTask.constants[35]), new String(new char[]{'D', 'E', 'S'}));
+            final Cipher cipher = Cipher.getInstance(new String(new char[]{'D', 'E', 'S'}));
+            cipher.init(RangedBankTask.constants[3], secretKeySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
         }
     }
 
-    private static String decryptCipher(final String s, final String s2) {
+    private static String decryptCipher(final String encoded, final String key) {
         try {
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
-            final Cipher instance = Cipher.getInstance("");
-            instance.init(RangedBankTask.constants[3], secretKeySpec);
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            final Cipher cipher = Cipher.getInstance("");
+            cipher.init(RangedBankTask.constants[3], secretKeySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
             return null;
