@@ -70,8 +70,7 @@ public class ConstructionTask implements StatusSource {
         char[] xorKey = key.toCharArray();
         int keyIdx = intTable[0];
         for (char c : string.toCharArray()) {
-            char xor = (char) (c ^ xorKey[keyIdx++ % xorKey.length]);
-            decoded.append(xor);
+            decoded.append((char) (c ^ xorKey[keyIdx++ % xorKey.length]));
         }
         return String.valueOf(decoded);
     }
