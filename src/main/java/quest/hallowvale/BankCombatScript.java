@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Prayer;
 import net.runelite.api.Skill;
 import net.runelite.api.coords.WorldPoint;
@@ -569,8 +568,7 @@ public class BankCombatScript implements StatusSource {
 				}
 
                 if (Inventory.contains(strings[58])) {
-                    Item first = Inventory.getFirst(strings[59]);
-                    first.useOn(Inventory.getFirst(strings[60]));
+                    Inventory.getFirst(strings[59]).useOn(Inventory.getFirst(strings[60]));
                     Time.sleepTicks(2);
                 }
             }
@@ -620,7 +618,7 @@ public class BankCombatScript implements StatusSource {
         {
             runCycle();
         }
-        catch (Exception E)
+        catch (Exception e)
         {
             return 100;
         }
@@ -858,12 +856,12 @@ public class BankCombatScript implements StatusSource {
         constants[137] = 26 + 118 - 15 + 117 ^ 120 + 56 - 169 + 155;
     }
 
-    private static String decryptDesTruncated(final String s, final String s2) {
+    private static String decryptDesTruncated(final String encoded, final String key) {
         try {
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), constants[21]), "DES");
-            final Cipher instance = Cipher.getInstance("DES");
-            instance.init(constants[4], secretKeySpec);
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), constants[21]), "DES");
+            final Cipher cipher = Cipher.getInstance("DES");
+            cipher.init(constants[4], secretKeySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -871,12 +869,12 @@ public class BankCombatScript implements StatusSource {
         }
     }
 
-    private static String decryptDesEmpty(final String s, final String s2) {
+    private static String decryptDesEmpty(final String encoded, final String key) {
         try {
-            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(s2.getBytes(StandardCharsets.UTF_8)), "");
-            final Cipher instance = Cipher.getInstance("");
-            instance.init(constants[4], secretKeySpec);
-            return new String(instance.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
+            final SecretKeySpec secretKeySpec = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
+            final Cipher cipher = Cipher.getInstance("");
+            cipher.init(constants[4], secretKeySpec);
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         }
         catch (Exception ex) {
             ex.printStackTrace();
@@ -884,13 +882,13 @@ public class BankCombatScript implements StatusSource {
         }
     }
 
-    private static String decryptXorBase64(final String s, final String s2) {
-        final String s3 = new String(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
+    private static String decryptXorBase64(final String encoded, final String key) {
+        final String decoded = new String(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         final StringBuilder sb = new StringBuilder();
-        final char[] charArray = s2.toCharArray();
-        int n = constants[1];
-        for (final char c : s3.toCharArray()) {
-            sb.append((char)(c ^ charArray[n++ % charArray.length]));
+        final char[] keyChars = key.toCharArray();
+        int keyIndex = constants[1];
+        for (final char c : decoded.toCharArray()) {
+            sb.append((char)(c ^ keyChars[keyIndex++ % keyChars.length]));
         }
         return String.valueOf(sb);
     }
