@@ -219,7 +219,7 @@ public class HallowvaleQuest implements StatusSource {
         final char[] keyChars = keyStr.toCharArray();
         int keyIndex = HallowvaleQuest.constants[0];
         for (final char current : input.toCharArray()) {
-            output.append((char) ((int) current ^ keyChars[keyIndex++ % keyChars.length]));
+            output.append((char) (current ^ keyChars[keyIndex++ % keyChars.length]));
         }
         return String.valueOf(output);
     }
@@ -395,13 +395,13 @@ public class HallowvaleQuest implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        final int n;
+        final int completeFlag;
         if (isAtLeast(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), HallowvaleQuest.constants[5])) {
-            n = HallowvaleQuest.constants[1];
+            completeFlag = HallowvaleQuest.constants[1];
         } else {
-            n = HallowvaleQuest.constants[0];
+            completeFlag = HallowvaleQuest.constants[0];
         }
-        return (n & 1) != 0;
+        return (completeFlag & 1) != 0;
     }
 
     private static boolean isAtLeast(final int a, final int b) {
@@ -649,13 +649,13 @@ public class HallowvaleQuest implements StatusSource {
                             final int[] roomItemIds = new int[HallowvaleQuest.constants[1]];
                             roomItemIds[HallowvaleQuest.constants[0]] = HallowvaleQuest.constants[24];
                             if ( isNonZero(Inventory.contains(roomItemIds) ? 1 : 0)) {
-                                final WorldArea roomArea2 = new WorldArea(HallowvaleQuest.constants[21], HallowvaleQuest.constants[22], HallowvaleQuest.constants[19], HallowvaleQuest.constants[18], HallowvaleQuest.constants[0]);
-                                if (isZero(roomArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                                final WorldArea roomArea = new WorldArea(HallowvaleQuest.constants[21], HallowvaleQuest.constants[22], HallowvaleQuest.constants[19], HallowvaleQuest.constants[18], HallowvaleQuest.constants[0]);
+                                if (isZero(roomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     AccBuilderSotf.statusText = strings[constants[54]];
                                     Movement.walkTo(HallowvaleQuest.roomPoint);
                                     Time.sleepTicks(HallowvaleQuest.constants[1]);
                                 }
-                                if ( isNonZero(roomArea2.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+                                if ( isNonZero(roomArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                                     NpcDialogHelper.talkToNpc(strings[constants[55]], HallowvaleQuest.searchTerms);
                                 }
                             }
@@ -690,12 +690,12 @@ public class HallowvaleQuest implements StatusSource {
                         if (isNull(HallowvaleQuest.dialogOptions)) {
                             updateDialogOptions();
                         }
-                        final NPC n = NPCs.getNearest((NPC npc) -> npc.getName().contains(strings[constants[89]]) && isSame(npc.getInteracting(), Players.getLocal()));
-                        if ( isNotNull(n) && isNull(Players.getLocal().getInteracting())) {
-                            n.interact(strings[constants[62]]);
+                        final NPC attacker = NPCs.getNearest((NPC npc) -> npc.getName().contains(strings[constants[89]]) && isSame(npc.getInteracting(), Players.getLocal()));
+                        if ( isNotNull(attacker) && isNull(Players.getLocal().getInteracting())) {
+                            attacker.interact(strings[constants[62]]);
                             Time.sleepTicks(HallowvaleQuest.constants[3]);
                         }
-                        if (isNull(n) && isNull(Players.getLocal().getInteracting())) {
+                        if (isNull(attacker) && isNull(Players.getLocal().getInteracting())) {
                             final String[] attackerNames = new String[HallowvaleQuest.constants[1]];
                             attackerNames[HallowvaleQuest.constants[0]] = strings[constants[63]];
                             if ( isNotNull(NPCs.getNearest(attackerNames))) {
@@ -771,8 +771,7 @@ public class HallowvaleQuest implements StatusSource {
                 names[HallowvaleQuest.constants[5]] = HallowvaleQuest.varbitNames.get(Vars.getBit(HallowvaleQuest.constants[73]));
                 names[HallowvaleQuest.constants[4]] = HallowvaleQuest.varbitNames.get(Vars.getBit(HallowvaleQuest.constants[74]));
                 HallowvaleQuest.dialogOptions = names;
-                final String out = "" + String.join(strings[constants[75]], HallowvaleQuest.dialogOptions);
-                System.out.println(out);
+                System.out.println("" + String.join(strings[constants[75]], HallowvaleQuest.dialogOptions));
             }
         }
     }
