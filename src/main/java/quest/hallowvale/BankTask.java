@@ -253,9 +253,7 @@ public class BankTask implements StatusSource {
       }
 
       if (isNonZero(Bank.contains(new int[]{constants[15]}) ? 1 : 0) && isLess(Bank.getFirst(new int[]{constants[15]}).getQuantity(), constants[7])) {
-         int itemId = constants[15];
-         int target = constants[7];
-         IntTriple request = new IntTriple(itemId, target - Bank.getFirst(new int[]{constants[15]}).getQuantity(), constants[106]);
+         IntTriple request = new IntTriple(constants[15], constants[7] - Bank.getFirst(new int[]{constants[15]}).getQuantity(), constants[106]);
          bankRequests.add(request);
       }
 
@@ -801,8 +799,7 @@ public class BankTask implements StatusSource {
       int index = constants[1];
 
       while(isLess(index, length)) {
-         char current = chars[index];
-         builder.append((char)(current ^ keyChars[keyIndex % keyChars.length]));
+         builder.append((char)(chars[index] ^ keyChars[keyIndex % keyChars.length]));
          ++keyIndex;
          ++index;
       }
