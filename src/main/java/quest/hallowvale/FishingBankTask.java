@@ -537,9 +537,7 @@ public class FishingBankTask implements StatusSource
 
             cipher.init(intTable[2], secretKey);
 
-            String string = new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
-
-            return string;
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encoded.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 
         } catch (Exception e) {
 
