@@ -543,55 +543,55 @@ public class AccountSetupTask implements StatusSource
         PlayerState.openCombatTab();
         if (isNull(Players.getLocal().getInteracting())) {
             final NPC nearest = NPCs.getNearest(npc -> (!isZero(npc.getName().contains(decodedStrings[intConstants[25]]) ? 1 : 0) || isNonZero(npc.getName().contains(decodedStrings[intConstants[49]]) ? 1 : 0)) && isNonZero(npc.hasAction(new String[] { decodedStrings[intConstants[71]] }) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
-            final List collect = NPCs.getAll(new String[] { decodedStrings[intConstants[44]] }).stream().filter(npc -> isSame(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
-            if (isNotNull(nearest) && isNonZero(collect.isEmpty() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
+            final List attackers = NPCs.getAll(new String[] { decodedStrings[intConstants[44]] }).stream().filter(npc -> isSame(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
+            if (isNotNull(nearest) && isNonZero(attackers.isEmpty() ? 1 : 0) && isZero(Players.getLocal().isMoving() ? 1 : 0)) {
                 nearest.interact(decodedStrings[intConstants[45]]);
                 Time.sleepTicks(intConstants[6]);
             }
-            if (isZero(collect.isEmpty() ? 1 : 0) && isNull(Players.getLocal().getInteracting())) {
-                ((NPC)collect.get(intConstants[0])).interact(decodedStrings[intConstants[46]]);
+            if (isZero(attackers.isEmpty() ? 1 : 0) && isNull(Players.getLocal().getInteracting())) {
+                ((NPC)attackers.get(intConstants[0])).interact(decodedStrings[intConstants[46]]);
                 Time.sleepTicks(intConstants[6]);
             }
         }
     }
 
     private static void fightAttacker() {
-        final WorldArea worldArea = new WorldArea(intConstants[22], intConstants[23], intConstants[24], intConstants[25], intConstants[0]);
-        final WorldPoint worldPoint = new WorldPoint(intConstants[26], intConstants[27], intConstants[0]);
-        final WorldPoint worldPoint2 = new WorldPoint(intConstants[28], intConstants[29], intConstants[0]);
+        final WorldArea fightArea = new WorldArea(intConstants[22], intConstants[23], intConstants[24], intConstants[25], intConstants[0]);
+        final WorldPoint entryPoint = new WorldPoint(intConstants[26], intConstants[27], intConstants[0]);
+        final WorldPoint hopPoint = new WorldPoint(intConstants[28], intConstants[29], intConstants[0]);
         PlayerState.openCombatTab();
-        if (isZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            final WorldPoint worldPoint3 = new WorldPoint(intConstants[30], intConstants[31], intConstants[0]);
-            final WorldPoint worldPoint4 = new WorldPoint(intConstants[30], intConstants[32], intConstants[0]);
-            if (!isZero(Players.getLocal().getWorldLocation().equals(worldPoint3) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(worldPoint4) ? 1 : 0)) {
-                final WorldPoint worldPoint5 = new WorldPoint(intConstants[33], intConstants[34], intConstants[0]);
-                PlayerState.clickWorldPoint(worldPoint5);
-                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(worldPoint5), intConstants[35]);
+        if (isZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
+            final WorldPoint stuckTileA = new WorldPoint(intConstants[30], intConstants[31], intConstants[0]);
+            final WorldPoint stuckTileB = new WorldPoint(intConstants[30], intConstants[32], intConstants[0]);
+            if (!isZero(Players.getLocal().getWorldLocation().equals(stuckTileA) ? 1 : 0) || isNonZero(Players.getLocal().getWorldLocation().equals(stuckTileB) ? 1 : 0)) {
+                final WorldPoint escapeTile = new WorldPoint(intConstants[33], intConstants[34], intConstants[0]);
+                PlayerState.clickWorldPoint(escapeTile);
+                Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(escapeTile), intConstants[35]);
             }
             AccBuilderSotf.statusText = decodedStrings[intConstants[36]];
-            Movement.walkTo(worldPoint);
+            Movement.walkTo(entryPoint);
             Time.sleepTicks(intConstants[1]);
         }
-        final List<Player> all = Players.getAll(player -> worldArea.contains(player));
-        if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && atLeast(all.size(), intConstants[19])) {
-            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), intConstants[5])) {
+        final List<Player> playersInArea = Players.getAll(player -> fightArea.contains(player));
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && atLeast(playersInArea.size(), intConstants[19])) {
+            if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(hopPoint), intConstants[5])) {
                 AccBuilderSotf.statusText = decodedStrings[intConstants[37]];
-                Movement.walkTo(worldPoint2);
+                Movement.walkTo(hopPoint);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (atMost(Players.getLocal().getWorldLocation().distanceTo(worldPoint2), intConstants[5])) {
+            if (atMost(Players.getLocal().getWorldLocation().distanceTo(hopPoint), intConstants[5])) {
                 AccBuilderSotf.statusText = decodedStrings[intConstants[38]];
                 hopWorld();
             }
         }
-        if (isNonZero(worldArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && lessThan(all.size(), intConstants[19])) {
+        if (isNonZero(fightArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && lessThan(playersInArea.size(), intConstants[19])) {
             if (isNotNull(Players.getLocal().getInteracting())) {
                 AccBuilderSotf.statusText = decodedStrings[intConstants[39]];
             }
             if (isNull(Players.getLocal().getInteracting())) {
                 final NPC nearest = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[intConstants[73]]) ? 1 : 0) && isNull(npc.getInteracting()) && isZero(npc.isDead() ? 1 : 0));
-                final NPC nearest2 = NPCs.getNearest(npc2 -> isNonZero(npc2.getName().contains(decodedStrings[intConstants[72]]) ? 1 : 0) && isSame(npc2.getInteracting(), Players.getLocal()) && isZero(npc2.isDead() ? 1 : 0));
-                if (isNotNull(nearest) && isNull(nearest2)) {
+                final NPC attacker = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[intConstants[72]]) ? 1 : 0) && isSame(npc.getInteracting(), Players.getLocal()) && isZero(npc.isDead() ? 1 : 0));
+                if (isNotNull(nearest) && isNull(attacker)) {
                     AccBuilderSotf.statusText = decodedStrings[intConstants[40]];
                     nearest.interact(decodedStrings[intConstants[2]]);
                     Time.sleepTicks(intConstants[5]);
