@@ -72,7 +72,7 @@ public class GeFlipper {
 
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                 Time.sleepTicks(intConstants[4]);
-                Predicate<Item> namePredicate = (Predicate<Item>) item ->
+                Predicate<Item> namePredicate = item ->
                     item.getName().toLowerCase().contains(strings[intConstants[27]]);
 
                 if (isNonZero(Bank.contains(namePredicate) ? 1 : 0) &&
@@ -258,20 +258,20 @@ public class GeFlipper {
                         // Leaving this block normally drops the current entry below
                         removeEntry: {
                             if (isEqual(itemIds.get(i), intConstants[14])) {
-                                int[] tuna14Id = new int[intConstants[1]];
-                                tuna14Id[intConstants[0]] = intConstants[14];
+                                int[] receivedId = new int[intConstants[1]];
+                                receivedId[intConstants[0]] = intConstants[14];
 
-                                if (isNonZero(Inventory.contains(tuna14Id) ? 1 : 0)) {
+                                if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
                                     break removeEntry;
                                 }
                             }
 
                             if (!isEqual(itemIds.get(i), intConstants[15])) {
                                 if (isEqual(itemIds.get(i), intConstants[16])) {
-                                    int[] tuna17Id = new int[intConstants[1]];
-                                    tuna17Id[intConstants[0]] = intConstants[16];
+                                    int[] receivedId = new int[intConstants[1]];
+                                    receivedId[intConstants[0]] = intConstants[16];
 
-                                    if (isNonZero(Inventory.contains(tuna17Id) ? 1 : 0)) {
+                                    if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
                                         itemIds.remove(intConstants[0]);
                                         quantities.remove(intConstants[0]);
                                         prices.remove(intConstants[0]);
@@ -282,10 +282,10 @@ public class GeFlipper {
                                 }
 
                                 if (isEqual(itemIds.get(i), intConstants[17])) {
-                                    int[] tuna18Id = new int[intConstants[1]];
-                                    tuna18Id[intConstants[0]] = intConstants[18];
+                                    int[] receivedId = new int[intConstants[1]];
+                                    receivedId[intConstants[0]] = intConstants[18];
 
-                                    if (isNonZero(Inventory.contains(tuna18Id) ? 1 : 0)) {
+                                    if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
                                         itemIds.remove(intConstants[0]);
                                         quantities.remove(intConstants[0]);
                                         prices.remove(intConstants[0]);
@@ -296,10 +296,10 @@ public class GeFlipper {
                                 }
 
                                 if (isEqual(itemIds.get(i), intConstants[19])) {
-                                    int[] tuna20Id = new int[intConstants[1]];
-                                    tuna20Id[intConstants[0]] = intConstants[19];
+                                    int[] receivedId = new int[intConstants[1]];
+                                    receivedId[intConstants[0]] = intConstants[19];
 
-                                    if (isNonZero(Inventory.contains(tuna20Id) ? 1 : 0)) {
+                                    if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
                                         itemIds.remove(intConstants[0]);
                                         quantities.remove(intConstants[0]);
                                         prices.remove(intConstants[0]);
@@ -310,10 +310,10 @@ public class GeFlipper {
                                 }
 
                                 if (isEqual(itemIds.get(i), intConstants[20])) {
-                                    int[] tuna21Id = new int[intConstants[1]];
-                                    tuna21Id[intConstants[0]] = intConstants[20];
+                                    int[] receivedId = new int[intConstants[1]];
+                                    receivedId[intConstants[0]] = intConstants[20];
 
-                                    if (isNonZero(Inventory.contains(tuna21Id) ? 1 : 0)) {
+                                    if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
                                         itemIds.remove(intConstants[0]);
                                         quantities.remove(intConstants[0]);
                                         prices.remove(intConstants[0]);
@@ -324,10 +324,10 @@ public class GeFlipper {
                                 }
 
                                 if (isEqual(itemIds.get(i), intConstants[21])) {
-                                    int[] tuna22Id = new int[intConstants[1]];
-                                    tuna22Id[intConstants[0]] = intConstants[21];
+                                    int[] receivedId = new int[intConstants[1]];
+                                    receivedId[intConstants[0]] = intConstants[21];
 
-                                    if (isNonZero(Inventory.contains(tuna22Id) ? 1 : 0)) {
+                                    if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
                                         itemIds.remove(intConstants[0]);
                                         quantities.remove(intConstants[0]);
                                         prices.remove(intConstants[0]);
@@ -466,14 +466,14 @@ public class GeFlipper {
             Time.sleepTicks(intConstants[8]);
 
             for (int i = intConstants[0]; isLess(i, itemIds.size()); i++) {
-                int[] currentTuna = new int[intConstants[1]];
-                currentTuna[intConstants[0]] = itemIds.get(i);
+                int[] currentItemId = new int[intConstants[1]];
+                currentItemId[intConstants[0]] = itemIds.get(i);
 
-                if (isPositive(Inventory.getCount(currentTuna))) {
+                if (isPositive(Inventory.getCount(currentItemId))) {
                     if (isZero(GrandExchange.isSelling() ? 1 : 0)) {
-                        int[] currentTuna2 = new int[intConstants[1]];
-                        currentTuna2[intConstants[0]] = itemIds.get(i);
-                        GrandExchange.sell(currentTuna2);
+                        int[] sellItemId = new int[intConstants[1]];
+                        sellItemId[intConstants[0]] = itemIds.get(i);
+                        GrandExchange.sell(sellItemId);
                         Time.sleepTicks(intConstants[8]);
                         final int index = i;
                         Time.sleepUntil(() ->
@@ -486,7 +486,6 @@ public class GeFlipper {
                         if (isNotEqual(GrandExchange.getPrice(), intConstants[24])) {
                             GrandExchange.setPrice(intConstants[1]);
                             Time.sleepTicks(intConstants[8]);
-                            final int index = i;
                             Time.sleepUntil(() ->
                                 isEqual(GrandExchange.getPrice(), intConstants[1]),
                                 intConstants[23]
