@@ -272,102 +272,79 @@ public class CombatTrainer implements StatusSource {
 
     public static void collectBankItems() {
         if (!Bank.contains(_K[10])) {
-            final IntTriple halberdRequest = new IntTriple(_K[10], _K[21], _K[66]);
-            CombatTrainer.bankTasks.add(halberdRequest);
+            CombatTrainer.bankTasks.add(new IntTriple(_K[10], _K[21], _K[66]));
         }
         if (!Bank.contains(_K[67])) {
-            final IntTriple maceRequest = new IntTriple(_K[67], _K[11], _K[66]);
-            CombatTrainer.bankTasks.add(maceRequest);
+            CombatTrainer.bankTasks.add(new IntTriple(_K[67], _K[11], _K[66]));
         }
         if (!Bank.contains(_K[62])) {
-            final IntTriple amuletRequest = new IntTriple(_K[62], _K[1], _K[68]);
-            CombatTrainer.bankTasks.add(amuletRequest);
+            CombatTrainer.bankTasks.add(new IntTriple(_K[62], _K[1], _K[68]));
         }
         if (!Bank.contains(_K[60])) {
-            final IntTriple ringRequest = new IntTriple(_K[60], _K[1], _K[69]);
-            CombatTrainer.bankTasks.add(ringRequest);
+            CombatTrainer.bankTasks.add(new IntTriple(_K[60], _K[1], _K[69]));
         }
         if (!Bank.contains(_K[12])) {
-            final IntTriple potionRequest = new IntTriple(_K[12], _K[13], _K[70]);
-            CombatTrainer.bankTasks.add(potionRequest);
+            CombatTrainer.bankTasks.add(new IntTriple(_K[12], _K[13], _K[70]));
         }
         if ((Skills.getLevel(Skill.ATTACK) >= _K[21] && Skills.getLevel(Skill.ATTACK) < _K[2]) || (Skills.getLevel(Skill.ATTACK) >= _K[2] && Skills.getLevel(Skill.DEFENCE) < _K[2])) {
             if (!Bank.contains(_K[52])) {
-                final IntTriple defenceHelmRequest = new IntTriple(_K[52], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceHelmRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[52], _K[1], _K[71]));
             }
             if (!Bank.contains(_K[56])) {
-                final IntTriple defenceShieldRequest = new IntTriple(_K[56], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceShieldRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[56], _K[1], _K[71]));
             }
             if (!Bank.contains(_K[58])) {
-                final IntTriple defenceArmourRequest = new IntTriple(_K[58], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceArmourRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[58], _K[1], _K[71]));
             }
             if (!Bank.contains(_K[54])) {
-                final IntTriple defenceBallGolemRequest = new IntTriple(_K[54], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceBallGolemRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[54], _K[1], _K[71]));
             }
         }
         if (Skills.getLevel(Skill.DEFENCE) < _K[2] && Skills.getLevel(Skill.ATTACK) >= _K[2]) {
             if (!Bank.contains(_K[52])) {
-                final IntTriple defenceHelmRequest2 = new IntTriple(_K[52], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceHelmRequest2);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[52], _K[1], _K[71]));
             }
             if (!Bank.contains(_K[56])) {
-                final IntTriple defenceShieldRequest2 = new IntTriple(_K[56], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceShieldRequest2);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[56], _K[1], _K[71]));
             }
             if (!Bank.contains(_K[58])) {
-                final IntTriple defenceArmourRequest2 = new IntTriple(_K[58], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceArmourRequest2);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[58], _K[1], _K[71]));
             }
             if (!Bank.contains(_K[54])) {
-                final IntTriple defenceBallGolemRequest2 = new IntTriple(_K[54], _K[1], _K[71]);
-                CombatTrainer.bankTasks.add(defenceBallGolemRequest2);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[54], _K[1], _K[71]));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= _K[2] && Skills.getLevel(Skill.DEFENCE) >= _K[2] && Skills.getLevel(Skill.STRENGTH) >= _K[2]) {
             if (!Bank.contains(_K[19])) {
-                final IntTriple guthansRequest = new IntTriple(_K[19], _K[1], PlayerState.getRandomInt(_K[72], _K[73]));
-                CombatTrainer.bankTasks.add(guthansRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[19], _K[1], PlayerState.getRandomInt(_K[72], _K[73])));
             }
             if (!Bank.contains(_K[40])) {
-                final IntTriple torstolRequest = new IntTriple(_K[40], _K[1], PlayerState.getRandomInt(_K[74], _K[75]));
-                CombatTrainer.bankTasks.add(torstolRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[40], _K[1], PlayerState.getRandomInt(_K[74], _K[75])));
             }
             if (!Bank.contains(_K[38])) {
-                final IntTriple lanceRequest = new IntTriple(_K[38], _K[1], PlayerState.getRandomInt(_K[76], _K[77]));
-                CombatTrainer.bankTasks.add(lanceRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[38], _K[1], PlayerState.getRandomInt(_K[76], _K[77])));
             }
             if (!Bank.contains(_K[35])) {
-                final IntTriple warhammerRequest = new IntTriple(_K[35], _K[1], PlayerState.getRandomInt(_K[76], _K[77]));
-                CombatTrainer.bankTasks.add(warhammerRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[35], _K[1], PlayerState.getRandomInt(_K[76], _K[77])));
             }
             if (!Bank.contains(_K[36])) {
-                final IntTriple dartRequest = new IntTriple(_K[36], _K[1], PlayerState.getRandomInt(_K[78], _K[79]));
-                CombatTrainer.bankTasks.add(dartRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[36], _K[1], PlayerState.getRandomInt(_K[78], _K[79])));
             }
             if (!Bank.contains(_K[37])) {
-                final IntTriple javelinRequest = new IntTriple(_K[37], _K[1], PlayerState.getRandomInt(_K[80], _K[81]));
-                CombatTrainer.bankTasks.add(javelinRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[37], _K[1], PlayerState.getRandomInt(_K[80], _K[81])));
             }
             if (!Bank.contains(_K[39])) {
-                final IntTriple toxicBlowpipeRequest = new IntTriple(_K[39], _K[1], PlayerState.getRandomInt(_K[82], _K[83]));
-                CombatTrainer.bankTasks.add(toxicBlowpipeRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[39], _K[1], PlayerState.getRandomInt(_K[82], _K[83])));
             }
             if (!Bank.contains(_K[34])) {
-                final IntTriple halberdBronzeRequest = new IntTriple(_K[34], _K[1], PlayerState.getRandomInt(_K[84], _K[85]));
-                CombatTrainer.bankTasks.add(halberdBronzeRequest);
+                CombatTrainer.bankTasks.add(new IntTriple(_K[34], _K[1], PlayerState.getRandomInt(_K[84], _K[85])));
             }
         }
         if (Skills.getLevel(Skill.ATTACK) >= _K[21] && !Bank.contains(_K[18])) {
-            final IntTriple chainbodyRequest = new IntTriple(_K[18], _K[1], _K[69]);
-            CombatTrainer.bankTasks.add(chainbodyRequest);
+            CombatTrainer.bankTasks.add(new IntTriple(_K[18], _K[1], _K[69]));
         }
         if (!Bank.contains(_K[17]) && Skills.getLevel(Skill.ATTACK) < _K[21] && Skills.getLevel(Skill.ATTACK) >= _K[47]) {
-            final IntTriple steelAxeRequest = new IntTriple(_K[17], _K[1], _K[71]);
-            CombatTrainer.bankTasks.add(steelAxeRequest);
+            CombatTrainer.bankTasks.add(new IntTriple(_K[17], _K[1], _K[71]));
         }
     }
 
