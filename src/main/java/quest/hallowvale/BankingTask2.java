@@ -28,43 +28,43 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class BankingTask2 implements StatusSource {
-    private static boolean isLess(int p0, int p1) {
-        return p0 < p1;
+    private static boolean isLess(int a, int b) {
+        return a < b;
     }
 
-    private static boolean isNull(Object p0) {
-        return p0 == null;
+    private static boolean isNull(Object obj) {
+        return obj == null;
     }
 
-    private static boolean isNotNull(Object p0) {
-        return p0 != null;
+    private static boolean isNotNull(Object obj) {
+        return obj != null;
     }
 
-    private static boolean isEqual(int p0, int p1) {
-        return p0 == p1;
+    private static boolean isEqual(int a, int b) {
+        return a == b;
     }
 
-    private static boolean isNonZero(int p0) {
-        return p0 != 0;
+    private static boolean isNonZero(int value) {
+        return value != 0;
     }
 
-    private static boolean isNegative(int p0) {
-        return p0 < 0;
+    private static boolean isNegative(int value) {
+        return value < 0;
     }
 
     private static int[] constants;
 
 
-    private static boolean isZero(int p0) {
-        return p0 == 0;
+    private static boolean isZero(int value) {
+        return value == 0;
     }
 
-    private static boolean isPositive(int p0) {
-        return p0 > 0;
+    private static boolean isPositive(int value) {
+        return value > 0;
     }
 
-    private static boolean isAtMost(int p0, int p1) {
-        return p0 <= p1;
+    private static boolean isAtMost(int a, int b) {
+        return a <= b;
     }
 
     private static String[] decodedStrings;
@@ -84,12 +84,12 @@ public class BankingTask2 implements StatusSource {
 
 
 
-    private static boolean isAtLeast(int p0, int p1) {
-        return p0 >= p1;
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
     }
 
-    private static boolean isGreater(int p0, int p1) {
-        return p0 > p1;
+    private static boolean isGreater(int a, int b) {
+        return a > b;
     }
 
     static int retryCount;
@@ -204,8 +204,8 @@ public class BankingTask2 implements StatusSource {
                 new WorldArea(constants[16], constants[17], constants[18], constants[19], constants[0]);
                 String[] names = new String[constants[1]];
                 names[constants[0]] = decodedStrings[constants[20]];
-                NPC npc1 = NPCs.getNearest(names);
-                if (isNull(npc1)
+                NPC questNpc = NPCs.getNearest(names);
+                if (isNull(questNpc)
                         && isGreater(Players.getLocal()
                                 .getWorldLocation()
                                 .distanceTo(bankSpot), constants[5])
@@ -218,7 +218,7 @@ public class BankingTask2 implements StatusSource {
                     Movement.walkTo(bankSpot);
                     Time.sleepTicks(constants[1]);
                 }
-                if (isNotNull(npc1)) {
+                if (isNotNull(questNpc)) {
                     AccBuilderSotf.statusText = decodedStrings[constants[21]];
                     NpcDialogHelper.talkToNpcWithWalk(decodedStrings[constants[15]], targetNames, (constants[1] != 0));
                 }
@@ -365,36 +365,30 @@ public class BankingTask2 implements StatusSource {
         int[] ids = new int[constants[1]];
         ids[constants[0]] = constants[10];
         if (isZero(Bank.contains(ids) ? 1 : 0)) {
-            IntTriple buyVeng = new IntTriple(constants[10], constants[1], constants[46]);
-            bankPlan.add(buyVeng);
+            bankPlan.add(new IntTriple(constants[10], constants[1], constants[46]));
         }
         int[] ids1 = new int[constants[1]];
         ids1[constants[0]] = constants[4];
         if (isZero(Bank.contains(ids1) ? 1 : 0)) {
-            IntTriple buyAHK = new IntTriple(constants[4], constants[15], constants[47]);
-            bankPlan.add(buyAHK);
+            bankPlan.add(new IntTriple(constants[4], constants[15], constants[47]));
         }
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(decodedStrings[constants[53]])) ? 1 : 0)) {
-            IntTriple buyJug = new IntTriple(constants[48], constants[8], constants[49]);
-            bankPlan.add(buyJug);
+            bankPlan.add(new IntTriple(constants[48], constants[8], constants[49]));
         }
         int[] ids2 = new int[constants[1]];
         ids2[constants[0]] = constants[11];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            IntTriple buyIAH = new IntTriple(constants[11], constants[15], constants[50]);
-            bankPlan.add(buyIAH);
+            bankPlan.add(new IntTriple(constants[11], constants[15], constants[50]));
         }
         int[] ids3 = new int[constants[1]];
         ids3[constants[0]] = constants[13];
         if (isZero(Bank.contains(ids3) ? 1 : 0)) {
-            IntTriple buyIBE = new IntTriple(constants[13], constants[31], constants[50]);
-            bankPlan.add(buyIBE);
+            bankPlan.add(new IntTriple(constants[13], constants[31], constants[50]));
         }
         int[] ids4 = new int[constants[1]];
         ids4[constants[0]] = constants[12];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            IntTriple buyCannon = new IntTriple(constants[12], constants[8], DelayValues.primaryDelay);
-            bankPlan.add(buyCannon);
+            bankPlan.add(new IntTriple(constants[12], constants[8], DelayValues.primaryDelay));
         }
     }
 
