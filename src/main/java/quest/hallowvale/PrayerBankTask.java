@@ -69,30 +69,25 @@ public class PrayerBankTask implements StatusSource {
 
     private static void addBankTasks() {
         if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-            IntTriple sandBagEntry = new IntTriple(constants[9], constants[14], DelayValues.primaryDelay);
-            bankTasks.add(sandBagEntry);
+            bankTasks.add(new IntTriple(constants[9], constants[14], DelayValues.primaryDelay));
         }
 
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
-            IntTriple boneEntry = new IntTriple(constants[0], getRemainingPrayerXp(), constants[64]);
-            bankTasks.add(boneEntry);
+            bankTasks.add(new IntTriple(constants[0], getRemainingPrayerXp(), constants[64]));
         }
 
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            IntTriple unicornHornEntry = new IntTriple(constants[8], constants[4], constants[6]);
-            bankTasks.add(unicornHornEntry);
+            bankTasks.add(new IntTriple(constants[8], constants[4], constants[6]));
         }
 
         if (isZero(Bank.contains(item ->
                 item.getName().toLowerCase().contains(strings[constants[76]]))
                 ? 1 : 0)) {
-            IntTriple tiaraEntry = new IntTriple(constants[65], constants[14], constants[66]);
-            bankTasks.add(tiaraEntry);
+            bankTasks.add(new IntTriple(constants[65], constants[14], constants[66]));
         }
 
         if (isZero(Bank.contains(constants[67]) ? 1 : 0)) {
-            IntTriple holySymbolEntry = new IntTriple(constants[67], constants[68], constants[69]);
-            bankTasks.add(holySymbolEntry);
+            bankTasks.add(new IntTriple(constants[67], constants[68], constants[69]));
         }
     }
 
@@ -272,17 +267,17 @@ public class PrayerBankTask implements StatusSource {
                                 Dialog.close();
                             }
 
-                            NPC niemand = NPCs.getNearest(strings[constants[15]]);
+                            NPC targetNpc = NPCs.getNearest(strings[constants[15]]);
                             TileObject holeInWall = TileObjects.getNearest(strings[constants[54]]);
 
                             if (isNonZero(holeInWall.hasAction(strings[constants[55]]) ? 1 : 0)) {
                                 holeInWall.interact(strings[constants[56]]);
                             }
 
-                            if (isNotNull(niemand)
+                            if (isNotNull(targetNpc)
                                     && isZero(holeInWall.hasAction(strings[constants[57]]) ? 1 : 0)) {
                                 if (isZero(Dialog.isOpen() ? 1 : 0)) {
-                                    Inventory.getFirst(constants[51]).useOn(niemand);
+                                    Inventory.getFirst(constants[51]).useOn(targetNpc);
                                     Time.sleepTicks(constants[4]);
                                 }
                                 if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
@@ -402,9 +397,8 @@ public class PrayerBankTask implements StatusSource {
     }
 
     private static int getRemainingPrayerXp() {
-        int prayerXp = constants[70];
         return isLess(Skills.getLevel(Skill.PRAYER), constants[71]) && isAtLeast(Skills.getLevel(Skill.PRAYER), constants[3])
-                ? (prayerXp - Skills.getExperience(Skill.PRAYER)) / constants[72] +
+                ? (constants[70] - Skills.getExperience(Skill.PRAYER)) / constants[72] +
                 constants[22]
                 : (constants[73] - Skills.getExperience(Skill.PRAYER)) / constants[72] +
                 constants[63];
