@@ -519,42 +519,34 @@ public class MiningBot implements StatusSource {
     }
 
     public static void collectBankTasks() {
-        IntTriple ironPickaxeEntry = new IntTriple(constants[18], constants[1], constants[34]);
-        bankTasks.add(ironPickaxeEntry);
+        bankTasks.add(new IntTriple(constants[18], constants[1], constants[34]));
 
         if (isZero((Bank.contains(new int[] { constants[7] }) ? 1 : 0))) {
-            IntTriple bronzeEntry = new IntTriple(constants[7], constants[1], constants[5]);
-            bankTasks.add(bronzeEntry);
+            bankTasks.add(new IntTriple(constants[7], constants[1], constants[5]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[8] }) ? 1 : 0))) {
-            IntTriple ironEntry = new IntTriple(constants[8], constants[1], constants[5]);
-            bankTasks.add(ironEntry);
+            bankTasks.add(new IntTriple(constants[8], constants[1], constants[5]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[9] }) ? 1 : 0))) {
-            IntTriple steelEntry = new IntTriple(constants[9], constants[1], constants[35]);
-            bankTasks.add(steelEntry);
+            bankTasks.add(new IntTriple(constants[9], constants[1], constants[35]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[10] }) ? 1 : 0))) {
-            IntTriple mithrilEntry = new IntTriple(constants[10], constants[1], constants[36]);
-            bankTasks.add(mithrilEntry);
+            bankTasks.add(new IntTriple(constants[10], constants[1], constants[36]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[11] }) ? 1 : 0))) {
-            IntTriple adamantEntry = new IntTriple(constants[11], constants[1], constants[37]);
-            bankTasks.add(adamantEntry);
+            bankTasks.add(new IntTriple(constants[11], constants[1], constants[37]));
         }
 
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[43]])) ? 1 : 0))) {
-            IntTriple rune2hPickaxeEntry = new IntTriple(constants[20], constants[24], constants[37]);
-            bankTasks.add(rune2hPickaxeEntry);
+            bankTasks.add(new IntTriple(constants[20], constants[24], constants[37]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[38] }) ? 1 : 0))) {
-            IntTriple dragonEntry = new IntTriple(constants[38], constants[39], constants[40]);
-            bankTasks.add(dragonEntry);
+            bankTasks.add(new IntTriple(constants[38], constants[39], constants[40]));
         }
     }
 
