@@ -69,8 +69,7 @@ public class BankingScript implements StatusSource {
 			byte[] key = sha.digest(k.getBytes(StandardCharsets.UTF_8));
 			SecretKeySpec sk = new SecretKeySpec(key, "");
 			Cipher cipher = Cipher.getInstance("");
-			final int flag = constants[3];
-			cipher.init(flag, sk);
+			cipher.init(constants[3], sk);
 			return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -85,8 +84,7 @@ public class BankingScript implements StatusSource {
 			key = Arrays.copyOf(key, constants[13]);
 			SecretKeySpec sk = new SecretKeySpec(key, "DES");
 			Cipher cipher = Cipher.getInstance("DES");
-			final int flag = constants[3];
-			cipher.init(flag, sk);
+			cipher.init(constants[3], sk);
 			return new String(cipher.doFinal(Base64.getDecoder().decode(s.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -123,9 +121,9 @@ public class BankingScript implements StatusSource {
 			}
 		}
 		if (isZero(running ? constants[1] : constants[0])) {
-			int[] row = LookupTables.eleventhIndexTable;
-			if (isNonZero(Inventory.contains(row) ? constants[1] : constants[0]) && isLess(Movement.getRunEnergy(), constants[2])) {
-				Inventory.getFirst(row).interact(strings[constants[3]]);
+			int[] runEnergyItems = LookupTables.eleventhIndexTable;
+			if (isNonZero(Inventory.contains(runEnergyItems) ? constants[1] : constants[0]) && isLess(Movement.getRunEnergy(), constants[2])) {
+				Inventory.getFirst(runEnergyItems).interact(strings[constants[3]]);
 				Time.sleepTicks(constants[1]);
 			}
 			if (isZero(Movement.isRunEnabled() ? constants[1] : constants[0]) && isPositive(Movement.getRunEnergy())) {
@@ -190,9 +188,9 @@ public class BankingScript implements StatusSource {
 			}
 			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[12] )) {
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectTile), constants[3])) {
-					int[] row2 = LookupTables.twelfthIndexTable;
-					if (isNonZero( Inventory.contains(row2) ? constants[1] : constants[0] ) && isZero( Equipment.contains(row2) ? constants[1] : constants[0] )) {
-						Inventory.getFirst(row2).interact(strings[constants[16]]);
+					int[] teleportItems = LookupTables.twelfthIndexTable;
+					if (isNonZero( Inventory.contains(teleportItems) ? constants[1] : constants[0] ) && isZero( Equipment.contains(teleportItems) ? constants[1] : constants[0] )) {
+						Inventory.getFirst(teleportItems).interact(strings[constants[16]]);
 						Time.sleepTicks(constants[1]);
 					}
 					AccBuilderSotf.statusText = strings[constants[12]];
@@ -276,9 +274,9 @@ public class BankingScript implements StatusSource {
 			if (isEqual( PlayerState.getVarpValue( constants[5] ), constants[2] )) {
 				if (isNonZero( Inventory.contains(strings[constants[36]]) ? constants[1] : constants[0] )) {
 					if (isGreater(Players.getLocal().getWorldLocation().distanceTo(objectTile), constants[3])) {
-						int[] row3 = LookupTables.twelfthIndexTable;
-						if (isNonZero( Inventory.contains(row3) ? constants[1] : constants[0] ) && isZero( Equipment.contains(row3) ? constants[1] : constants[0] )) {
-							Inventory.getFirst(row3).interact(strings[constants[37]]);
+						int[] teleportItems = LookupTables.twelfthIndexTable;
+						if (isNonZero( Inventory.contains(teleportItems) ? constants[1] : constants[0] ) && isZero( Equipment.contains(teleportItems) ? constants[1] : constants[0] )) {
+							Inventory.getFirst(teleportItems).interact(strings[constants[37]]);
 							Time.sleepTicks(constants[1]);
 						}
 						AccBuilderSotf.statusText = strings[constants[24]];
