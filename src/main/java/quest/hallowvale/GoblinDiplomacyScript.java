@@ -46,8 +46,7 @@ public class GoblinDiplomacyScript implements StatusSource {
         char[] keyChars = staticKey.toCharArray();
         int keyIndex = 0;
         for (char encodedChar : encoded.toCharArray()) {
-            char decodedChar = (char) (encodedChar ^ keyChars[keyIndex % keyChars.length]);
-            result.append(decodedChar);
+            result.append((char) (encodedChar ^ keyChars[keyIndex % keyChars.length]));
             keyIndex++;
         }
         return String.valueOf(result);
@@ -231,9 +230,9 @@ public class GoblinDiplomacyScript implements StatusSource {
                 }
                 NpcDialogHelper.talkToNpcWithWalk(encodedStrings[31], fallbackActions, true);
             }
-            Widget widg = Widgets.get(277, 15);
-            if (widg != null) {
-                widg.interact(0);
+            Widget widget = Widgets.get(277, 15);
+            if (widget != null) {
+                widget.interact(0);
             }
 
             NpcDialogHelper.chooseDialogOption(new String[0]);
