@@ -310,11 +310,10 @@ public class BankSetupTask implements StatusSource {
         input = new String(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder output = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int t = 0;
-        for (char process : input.toCharArray()) {
-            char temp = (char) (process ^ keyChars[t % keyChars.length]);
-            output.append(temp);
-            t++;
+        int keyIndex = 0;
+        for (char encodedChar : input.toCharArray()) {
+            output.append((char) (encodedChar ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
         return String.valueOf(output);
     }
