@@ -119,7 +119,7 @@ public class RecipeDwarfBot implements StatusSource {
         if (!Bank.contains(constantTable[12]) || Bank.getFirst(new int[]{constantTable[12]}).getQuantity() < constantTable[4]) {
             shoppingList.add(new IntTriple(constantTable[12], constantTable[4], constantTable[62]));
         }
-        if (!Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[38]))) {
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[38]))) {
             shoppingList.add(new IntTriple(constantTable[63], constantTable[3], constantTable[64]));
         }
         if (!Bank.contains(constantTable[13])) {
