@@ -84,7 +84,7 @@ class QueueSecondTest
 		assertTrue(r.has("bank-withdraw 1550 x1 DEFAULT"), r.log::toString);
 	}
 
-	// Stops on a hidden string right after the deposit (ConstructionTask.java:656)
+	// Stops on a hidden string right after the deposit (ConstructionTask.java:655)
 	@Test
 	void q21ConstructionTaskBanksTheInventory()
 	{
