@@ -57,9 +57,9 @@ public class GeFlipper {
         if (isZero(bankEntries.isEmpty() ? 1 : 0)) {
             if (isNonZero(itemIds.isEmpty() ? 1 : 0)) {
                 for (int i = intConstants[0]; isLess(i, bankEntries.size()); i++) {
-                    itemIds.add(bankEntries.get(i).getAlpha());
-                    quantities.add(bankEntries.get(i).getBeta());
-                    prices.add(bankEntries.get(i).getGamma());
+                    itemIds.add(bankEntries.get(i).getItemId());
+                    quantities.add(bankEntries.get(i).getQuantity());
+                    prices.add(bankEntries.get(i).getPrice());
                 }
             }
         }
@@ -381,7 +381,7 @@ public class GeFlipper {
                         Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0), intConstants[5]);
                     }
 
-                    System.out.println(bankEntries.get(i).getAlpha());
+                    System.out.println(bankEntries.get(i).getItemId());
 
                     if (isEqual(itemIds.get(i), intConstants[15])) {
                         itemIds.remove(intConstants[0]);

@@ -1,42 +1,42 @@
 package quest.hallowvale;
 
 /**
- * Mutable holder of three ints; without equals or hashCode, instances compare by identity in
- * collections.
+ * Mutable holder of an item id, a quantity and a price; without equals or hashCode, instances
+ * compare by identity in collections.
  */
 public class IntTriple {
 
-	private int alpha;
-	private int beta;
-	private int gamma;
+	private int itemId;
+	private int quantity;
+	private int price;
 
-	public int getBeta() {
-		return beta;
+	public int getQuantity() {
+		return quantity;
 	}
 
-	public void setBeta(int b) {
-		this.beta = b;
+	public void setQuantity(int quantity) {
+		this.quantity = quantity;
 	}
 
-	public IntTriple(int a, int b, int c) {
-		this.alpha = a;
-		this.beta = b;
-		this.gamma = c;
+	public IntTriple(int itemId, int quantity, int price) {
+		this.itemId = itemId;
+		this.quantity = quantity;
+		this.price = price;
 	}
 
-	public int getAlpha() {
-		return alpha;
+	public int getItemId() {
+		return itemId;
 	}
 
-	public void setAlpha(int a) {
-		this.alpha = a;
+	public void setItemId(int itemId) {
+		this.itemId = itemId;
 	}
 
-	public int getGamma() {
-		return gamma;
+	public int getPrice() {
+		return price;
 	}
 
-	public void setGamma(int g) {
-		this.gamma = g;
+	public void setPrice(int price) {
+		this.price = price;
 	}
 }
