@@ -153,7 +153,7 @@ public class MiningBot implements StatusSource {
 
         // Bank and gear up when the required items are missing
         if (isZero((running ? 1 : 0)) && isLess(Skills.getLevel(Skill.MINING), constants[2])) {
-            if (isZero((needsBanking() ? 1 : 0))) {
+            if (isZero((hasSupplies() ? 1 : 0))) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero((bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     AccBuilderSotf.statusText = strings[constants[3]];
@@ -305,7 +305,7 @@ public class MiningBot implements StatusSource {
             }
 
             // Mine once the required items are in the inventory
-            if (isNonZero((needsBanking() ? 1 : 0))) {
+            if (isNonZero((hasSupplies() ? 1 : 0))) {
                 if (isZero((Movement.isRunEnabled() ? 1 : 0)) && isGreater(Movement.getRunEnergy(), constants[23])) {
                     Movement.toggleRun();
                     Time.sleepTicks(constants[24]);
@@ -456,7 +456,7 @@ public class MiningBot implements StatusSource {
     }
 
     // True when the inventory holds every item required for the current mining level
-    public static boolean needsBanking() {
+    public static boolean hasSupplies() {
         if (isAtLeast(Skills.getLevel(Skill.MINING), constants[31])) {
             return isPositive(Inventory.getCount(new int[] { constants[11] }));
         } else if (isAtLeast(Skills.getLevel(Skill.MINING), constants[32]) && isLess(Skills.getLevel(Skill.MINING), constants[31])) {

@@ -105,7 +105,7 @@ public class PrayerBankTask implements StatusSource {
         if ((isZero(running ? 1 : 0)
                 && isLess(Skills.getLevel(Skill.PRAYER), constants[3]))) {
 
-            if (isZero(needsBanking() ? 1 : 0)
+            if (isZero(hasSupplies() ? 1 : 0)
                     && isLess(Game.getWildyLevel(), constants[2])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation)
@@ -154,7 +154,7 @@ public class PrayerBankTask implements StatusSource {
                     }
                 }
             }
-            if (isNonZero(needsBanking() ? 1 : 0)) {
+            if (isNonZero(hasSupplies() ? 1 : 0)) {
 
                 if (isNonZero(Inventory.contains(LookupTables.eleventhIndexTable) ? 1 : 0)
                         && isLess(Movement.getRunEnergy(), constants[13])) {
@@ -387,7 +387,7 @@ public class PrayerBankTask implements StatusSource {
         return a <= b;
     }
 
-    private static boolean needsBanking() {
+    private static boolean hasSupplies() {
         return isNonZero(Inventory.contains(constants[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(constants[10]).getQuantity(), constants[13])
                 && (isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0)
