@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 
 public class AgilityCourseTask implements StatusSource {
     public static List<IntTriple> bankTasks = new ArrayList<>();
-    public static boolean courseDone;
+    public static boolean running;
     private static String[] stringConstants;
     private static int[] intConstants;
     static WorldArea groundFloorArea;
@@ -122,15 +122,15 @@ public class AgilityCourseTask implements StatusSource {
     }
 
     public static void runCourse() {
-        if (isNonZero(courseDone ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             AccBuilderSotf.statusText = stringConstants[intConstants[0]];
             GeFlipper.flipOffers(bankTasks);
             if (isLess(bankTasks.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
-                courseDone = intConstants[0] != 0;
+                running = intConstants[0] != 0;
             }
         }
-        if (isZero(courseDone ? 1 : 0)) {
+        if (isZero(running ? 1 : 0)) {
             if (isZero(hasSupplies() ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -172,7 +172,7 @@ public class AgilityCourseTask implements StatusSource {
                     if (isZero(PlayerState.anyInBank(requiredItems) ? 1 : 0)) {
                         loadBankTasks();
                         System.out.println(stringConstants[intConstants[16]]);
-                        courseDone = intConstants[1] != 0;
+                        running = intConstants[1] != 0;
                         return;
                     }
                     if (isNonZero(PlayerState.anyInBank(requiredItems) ? 1 : 0)) {

@@ -70,23 +70,23 @@ public class BankRoutine3 implements StatusSource {
     }
 
     // set when required items are missing from the bank and have to be bought first
-    public static boolean buyingSupplies = false;
+    public static boolean running = false;
 
     public static void runBankRoutine() {
-        if (buyingSupplies) {
+        if (running) {
             AccBuilderSotf.statusText = stringConstants[intConstants[0]];
             GeFlipper.flipOffers(bankTasks);
             if (bankTasks.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
-                buyingSupplies = false;
+                running = false;
             }
         }
 
-        if (!buyingSupplies && PlayerState.getVarpValue(intConstants[2]) < intConstants[3]) {
+        if (!running && PlayerState.getVarpValue(intConstants[2]) < intConstants[3]) {
             WaterfallQuest.run();
         }
 
-        if (buyingSupplies || PlayerState.getVarpValue(intConstants[2]) != intConstants[3]) {
+        if (running || PlayerState.getVarpValue(intConstants[2]) != intConstants[3]) {
             return;
         }
         if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < intConstants[4]) {
@@ -133,7 +133,7 @@ public class BankRoutine3 implements StatusSource {
                                 intConstants[17])) {
                             loadRequirements();
                             System.out.println(stringConstants[intConstants[18]]);
-                            buyingSupplies = true;
+                            running = true;
                             return;
                         }
                         Bank.withdraw(intConstants[13], intConstants[1], Bank.WithdrawMode.DEFAULT);

@@ -45,7 +45,7 @@ public class BankingFishTask implements StatusSource {
     private static WorldPoint stagePoint;
     private static int progressVarp;
     public static List<IntTriple> bankItems = new ArrayList<>();
-    public static boolean needsBanking;
+    public static boolean running;
 
     static {
         fishingArea = new WorldArea(2632, 3434, 11, 13, 0);
@@ -225,14 +225,14 @@ public class BankingFishTask implements StatusSource {
             FishingBankTask.runFishingRoutine();
         }
         if (isAtLeast(Skills.getLevel(Skill.FISHING), 10)) {
-            if (isNonZero(needsBanking ? 1 : 0)) {
+            if (isNonZero(running ? 1 : 0)) {
                 GeFlipper.flipOffers(bankItems);
                 if (isLess(bankItems.size(), 1)) {
                     System.out.println(decryptDes("", ""));
-                    needsBanking = false;
+                    running = false;
                 }
             }
-            if (isZero(needsBanking ? 1 : 0)) {
+            if (isZero(running ? 1 : 0)) {
 
                 if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(progressVarp), 1)) {
                     if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
@@ -260,7 +260,7 @@ public class BankingFishTask implements StatusSource {
                                 if (isZero(PlayerState.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010, 12625}) ? 1 : 0)) {
                                     loadBankItems();
                                     System.out.println(decryptAes("", ""));
-                                    needsBanking = true;
+                                    running = true;
                                     return;
                                 } else if (isNonZero(PlayerState.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010}) ? 1 : 0)) {
                                     BankRoutes.withdrawItem(8007, 10);

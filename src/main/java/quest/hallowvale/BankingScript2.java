@@ -54,7 +54,7 @@ public class BankingScript2 {
 	private static int[] constants;
 
 	static WorldArea workArea;
-	public static boolean finished;
+	public static boolean running;
 
 	static {
 		initConstants();
@@ -1511,7 +1511,7 @@ public class BankingScript2 {
 									Bank.contains(ids3) ? 1 : 0)) {
 								planWithdrawals(strings[constants[123]]);
 								System.out.println(strings[constants[124]]);
-								BankingScript2.finished = constants[0] != 0;
+								BankingScript2.running = constants[0] != 0;
 								return;
 							}
 							final int[] ids4 = new int[constants[0]];
@@ -1520,7 +1520,7 @@ public class BankingScript2 {
 									Bank.contains(ids4) ? 1 : 0)) {
 								planWithdrawals(strings[constants[123]]);
 								System.out.println(strings[constants[124]]);
-								BankingScript2.finished = constants[0] != 0;
+								BankingScript2.running = constants[0] != 0;
 								return;
 							}
 						}
@@ -1595,7 +1595,7 @@ public class BankingScript2 {
 					} else if (isFalse(Equipment.contains(new int[] { constants[92] }) ? 1 : 0)) {
 						planWithdrawals(strings[constants[127]]);
 						System.out.println(strings[constants[128]]);
-						BankingScript2.finished = constants[0] != 0;
+						BankingScript2.running = constants[0] != 0;
 						return;
 					}
 				}
@@ -1637,7 +1637,7 @@ public class BankingScript2 {
 										hasRequiredGear(strings[constants[136]]) ? 1 : 0))) {
 					planWithdrawals(strings[constants[137]]);
 					System.out.println(strings[constants[138]]);
-					BankingScript2.finished = constants[0] != 0;
+					BankingScript2.running = constants[0] != 0;
 					return;
 				}
 				if (isTrue(hasBankStock() ? 1 : 0)
@@ -1709,15 +1709,15 @@ public class BankingScript2 {
 
 	public static void runTick(final String routine) {
 		PlayerState.removeWidgetOverlays();
-		if (isTrue(BankingScript2.finished ? 1 : 0)) {
+		if (isTrue(BankingScript2.running ? 1 : 0)) {
 			AccBuilderSotf.statusText = strings[constants[3]];
 			GeFlipper.flipOffers(BankingScript2.plans);
 			if (isLessThan(BankingScript2.plans.size(), constants[0])) {
 				System.out.println(strings[constants[0]]);
-				BankingScript2.finished = constants[3] != 0;
+				BankingScript2.running = constants[3] != 0;
 			}
 		}
-		if (isFalse(BankingScript2.finished ? 1 : 0)) {
+		if (isFalse(BankingScript2.running ? 1 : 0)) {
 			if (isFalse(hasRequiredGear(routine) ? 1 : 0)
 					&& isTrue(Static.getClient().isInInstancedRegion() ? 1 : 0)) {
 				if (isNotNull(TileObjects.getNearest(new String[] { strings[constants[4]] }))) {

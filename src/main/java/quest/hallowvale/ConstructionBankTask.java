@@ -36,7 +36,7 @@ public class ConstructionBankTask implements StatusSource {
     private static String[] strings;
     private static int[] ints;
     public static final int goalLevel;
-    public static boolean finished;
+    public static boolean running;
     public static final WorldPoint destination;
 
     static {
@@ -418,15 +418,15 @@ public class ConstructionBankTask implements StatusSource {
     }
 
     public static void runBankingLoop() {
-        if (finished) {
+        if (running) {
             AccBuilderSotf.statusText = strings[ints[0]];
             GeFlipper.flipOffers(bankTasks);
             if (bankTasks.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
-                finished = ints[0] != 0;
+                running = ints[0] != 0;
             }
         }
-        if (!finished) {
+        if (!running) {
             if (!hasSupplies()) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null
@@ -459,38 +459,38 @@ public class ConstructionBankTask implements StatusSource {
                     if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[137]]))) {
                         fillBankTargets();
                         System.out.println(strings[ints[9]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (!Bank.contains(ints[10])) {
                         fillBankTargets();
                         System.out.println(strings[ints[11]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (!Bank.contains(ints[12])) {
                         fillBankTargets();
                         System.out.println(strings[ints[13]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (!Bank.contains(ints[14]) && !Inventory.contains(ints[14])) {
                         fillBankTargets();
                         System.out.println(strings[ints[15]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (Skills.getLevel(Skill.CONSTRUCTION) < ints[16]) {
                         if (!Bank.contains(ints[17])) {
                             fillBankTargets();
                             System.out.println(strings[ints[18]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                         if (!Bank.contains(ints[19])) {
                             fillBankTargets();
                             System.out.println(strings[ints[20]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                     }
@@ -498,13 +498,13 @@ public class ConstructionBankTask implements StatusSource {
                         if (!Bank.contains(ints[21])) {
                             fillBankTargets();
                             System.out.println(strings[ints[22]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                         if (Bank.contains(ints[21]) && Bank.getFirst(ints[21]).getQuantity() < ints[13]) {
                             fillBankTargets();
                             System.out.println(strings[ints[22]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                     }

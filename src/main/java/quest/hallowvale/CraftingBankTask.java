@@ -30,7 +30,7 @@ public class CraftingBankTask implements StatusSource {
     public static final int secondaryItemId = 1785; // glassblowing pipe
 
     public static List<IntTriple> requests = new ArrayList<>();
-    public static boolean finished = false;
+    public static boolean running = false;
 
     private static String[] strings;
 
@@ -141,16 +141,16 @@ public class CraftingBankTask implements StatusSource {
     }
 
     public static void runCraftingCycle() {
-        if (finished) {
+        if (running) {
             AccBuilderSotf.statusText = strings[0];
             GeFlipper.flipOffers(requests);
 
             if (requests.size() < 1) {
                 System.out.println(strings[1]);
-                finished = false;
+                running = false;
             }
         }
-        if (!finished) {
+        if (!running) {
             if (Skills.getLevel(Skill.CRAFTING) < 56) {
                 // Go to nearest bank if items are missing or coins (995) are carried
                 if (!hasRequiredItems() || Inventory.getCount(995) > 0) {
@@ -186,17 +186,17 @@ public class CraftingBankTask implements StatusSource {
                             }
 
                             // Step 3) Make sure both items are still available; if one runs out,
-                            // queue GE requests and set finished = true
+                            // queue GE requests and set running = true
                             if (!(Bank.contains(primaryItemId) || Inventory.getCount(primaryItemId) >= 1)) {
                                 collectMissingItems();
                                 System.out.println(strings[5]);
-                                finished = true;
+                                running = true;
                                 return;
                             }
                             if (!(Bank.contains(secondaryItemId) || Inventory.getCount(secondaryItemId) >= 1)) {
                                 collectMissingItems();
                                 System.out.println(strings[5]);
-                                finished = true;
+                                running = true;
                                 return;
                             }
                             if (Bank.contains(secondaryItemId) && Inventory.getCount(secondaryItemId) < 1) {

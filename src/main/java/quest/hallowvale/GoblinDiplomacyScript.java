@@ -53,17 +53,17 @@ public class GoblinDiplomacyScript implements StatusSource {
     }
 
     public static void runScript() {
-        if (bankDone) {
+        if (running) {
             AccBuilderSotf.statusText = encodedStrings[0];
             GeFlipper.flipOffers(withdrawTasks);
             if(withdrawTasks.size() < 1){
                 System.out.println(encodedStrings[1]);
-                bankDone = false;
+                running = false;
             }
         }
 
         // Bank if needed + required kit missing
-        if (!bankDone) {
+        if (!running) {
         if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
             Inventory.getFirst(LookupTables.eleventhIndexTable).interact(encodedStrings[2]);
             Time.sleepTicks(1);
@@ -97,13 +97,13 @@ public class GoblinDiplomacyScript implements StatusSource {
                     if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
                         collectMissingItems();
                         System.out.println(encodedStrings[6]);
-                        bankDone = true;
+                        running = true;
                         return;
                     }
                     if (!PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                         collectMissingItems();
                         System.out.println(encodedStrings[7]);
-                        bankDone = true;
+                        running = true;
                         return;
                     }
                 }
@@ -482,7 +482,7 @@ public class GoblinDiplomacyScript implements StatusSource {
     public static List<IntTriple> withdrawTasks;
 
     /** Set when items are missing from the bank and have to be bought first. */
-    public static boolean bankDone;
+    public static boolean running;
 
     /** Set once the bank and dialogs were closed before walking. */
     static int walkCount;
@@ -514,13 +514,13 @@ public class GoblinDiplomacyScript implements StatusSource {
                 if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
                     collectMissingItems();
                     System.out.println(encodedStrings[35]);
-                    bankDone = true;
+                    running = true;
                     return;
                 }
                 if (!PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                     collectMissingItems();
                     System.out.println(encodedStrings[36]);
-                    bankDone = true;
+                    running = true;
                     return;
                 }
             }

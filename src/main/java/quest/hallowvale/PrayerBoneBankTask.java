@@ -43,7 +43,7 @@ public class PrayerBoneBankTask implements StatusSource {
     public static final WorldPoint targetPoint;
     static final WorldPoint defaultPoint;
     static final WorldPoint westPoint;
-    public static boolean done;
+    public static boolean running;
     private static String[] strings;
     public static List<IntTriple> pendingSteps = new ArrayList<>();
     private final int slot = constants[0];
@@ -300,16 +300,16 @@ public class PrayerBoneBankTask implements StatusSource {
     }
 
     public static void runLoop() {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             AccBuilderSotf.statusText = strings[constants[1]];
             GeFlipper.flipOffers(pendingSteps);
             if (isLess(pendingSteps.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
-                done = (constants[1] != 0);
+                running = (constants[1] != 0);
             }
 
         }
-        if (isZero(done ? 1 : 0)) {
+        if (isZero(running ? 1 : 0)) {
             if (isZero(needsSupplies() ? 1 : 0) && isLess(Game.getWildyLevel(), constants[2])) {
                 final BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -334,7 +334,7 @@ public class PrayerBoneBankTask implements StatusSource {
                         if (isZero(PlayerState.anyInBank(constants[7], constants[0], constants[8]) ? 1 : 0)) {
                             addBankItems();
                             System.out.println(strings[constants[6]]);
-                            done = (constants[2] != 0);
+                            running = (constants[2] != 0);
                             return;
                         }
                         if (isNonZero(PlayerState.anyInBank(constants[7], constants[0], constants[8]) ? 1 : 0)) {

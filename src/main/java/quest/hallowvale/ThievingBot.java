@@ -50,7 +50,7 @@ public class ThievingBot implements StatusSource {
     static int state;
     public static WorldPoint thiefTile;
     public static final WorldPoint eastBankTile;
-    public static boolean done;
+    public static boolean running;
 
     static {
         initStringTable();
@@ -271,15 +271,15 @@ public class ThievingBot implements StatusSource {
     }
 
     public static void runCycle() {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             AccBuilderSotf.statusText = stringTable[0];
             GeFlipper.flipOffers(targets);
             if (lessThan(targets.size(), 1)) {
                 System.out.println(stringTable[1]);
-                done = false;
+                running = false;
             }
         }
-        if (isZero(done ? 1 : 0)) {
+        if (isZero(running ? 1 : 0)) {
             if (isZero(shouldBank() ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
@@ -303,32 +303,32 @@ public class ThievingBot implements StatusSource {
                             if (!isNonZero(Bank.contains(21143) ? 1 : 0)) {
                                 collectTargets();
                                 System.out.println(stringTable[4]);
-                                done = true;
+                                running = true;
                                 return;
                             }
                             if (isZero(Bank.contains(1993) ? 1 : 0)) {
                                 collectTargets();
                                 System.out.println(stringTable[4]);
-                                done = true;
+                                running = true;
                                 return;
                             }
                         }
                         if (!isNonZero(Bank.contains(8007) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(stringTable[5]);
-                            done = true;
+                            running = true;
                             return;
                         }
                         if (!isNonZero(Bank.contains(8008) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(stringTable[5]);
-                            done = true;
+                            running = true;
                             return;
                         }
                         if (isZero(Bank.contains(379) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(stringTable[5]);
-                            done = true;
+                            running = true;
                             return;
                         }
                         if (lessThan(Skills.getLevel(Skill.THIEVING), 5)) {

@@ -182,7 +182,7 @@ public class ThievingTaskP implements StatusSource {
 			constants[14], constants[22],
 			constants[4]);
 	public static List<IntTriple> bankTasks = new ArrayList<>();
-	public static boolean bankDone;
+	public static boolean running;
 	public static int startupDelay = constants[161];
 	public static int attemptCount = constants[162];
 	static boolean dialogPending;
@@ -377,7 +377,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[102]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -388,7 +388,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[16]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -399,7 +399,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[103]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -409,7 +409,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[104]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -419,7 +419,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[104]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -429,7 +429,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[104]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -440,7 +440,7 @@ public class ThievingTaskP implements StatusSource {
 					collectBankRequirements();
 					System.out.println(
 							messages[constants[106]]);
-					bankDone = constants[3] != 0;
+					running = constants[3] != 0;
 					return;
 				}
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -1085,12 +1085,12 @@ public class ThievingTaskP implements StatusSource {
 				constants[1])) {
 			if (isLess(PlayerState.getVarpValue(constants[2]),
 					constants[3])) {
-				if (isNonZero(bankDone ? 1 : 0)) {
+				if (isNonZero(running ? 1 : 0)) {
 					AccBuilderSotf.statusText = messages[constants[4]];
 					GeFlipper.flipOffers(bankTasks);
 					if (isLess(bankTasks.size(), constants[3])) {
 						System.out.println(messages[constants[3]]);
-						bankDone = constants[4] != 0;
+						running = constants[4] != 0;
 					}
 				}
 				while (!(isNonZero(
@@ -1110,7 +1110,7 @@ public class ThievingTaskP implements StatusSource {
 					} else {
 						break;
 					}
-				if (isZero(bankDone ? 1 : 0)) {
+				if (isZero(running ? 1 : 0)) {
 					if (isGreater(Players.getLocal().getWorldLocation()
 							.distanceTo(wellSpot), constants[11])) {
 						if (isNonZero(

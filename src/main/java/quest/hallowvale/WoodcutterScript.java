@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
 public class WoodcutterScript implements StatusSource {
 
-    public static boolean finished = false;
+    public static boolean running = false;
 
     /* Axe IDs */
     public static final int bronzeAxeId;
@@ -145,15 +145,15 @@ public class WoodcutterScript implements StatusSource {
     }
 
     public static void execute() {
-        if (isNonZero(finished ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             AccBuilderSotf.statusText = strings[0];
             GeFlipper.flipOffers(pendingBankRequests);
             if (isBelow(pendingBankRequests.size(), constants[1])) {
                 System.out.println(strings[1]);
-                finished = false;
+                running = false;
             }
         }
-        if (isZero(finished ? 1 : 0) && isBelow(Skills.getLevel(Skill.WOODCUTTING), constants[2])) {
+        if (isZero(running ? 1 : 0) && isBelow(Skills.getLevel(Skill.WOODCUTTING), constants[2])) {
             if (isZero(hasAxeForLevel() ? 1 : 0) || isPositive(Inventory.getCount(constants[3]))) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero(bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -179,31 +179,31 @@ public class WoodcutterScript implements StatusSource {
                         if (isZero(Bank.contains(bronzeAxeId) ? 1 : 0) && !isAtLeast(Inventory.getCount(bronzeAxeId), constants[1])) {
                             buildBankRequests();
                             System.out.println(strings[5]);
-                            finished = true;
+                            running = true;
                             return;
                         }
                         if (isZero(Bank.contains(steelAxeId) ? 1 : 0) && !isAtLeast(Inventory.getCount(steelAxeId), constants[1])) {
                             buildBankRequests();
                             System.out.println(strings[5]);
-                            finished = true;
+                            running = true;
                             return;
                         }
                         if (isZero(Bank.contains(mithrilAxeId) ? 1 : 0) && !isAtLeast(Inventory.getCount(mithrilAxeId), constants[1])) {
                             buildBankRequests();
                             System.out.println(strings[5]);
-                            finished = true;
+                            running = true;
                             return;
                         }
                         if (isZero(Bank.contains(adamantAxeId) ? 1 : 0) && !isAtLeast(Inventory.getCount(adamantAxeId), constants[1])) {
                             buildBankRequests();
                             System.out.println(strings[5]);
-                            finished = true;
+                            running = true;
                             return;
                         }
                         if (isZero(Bank.contains(runeAxeId) ? 1 : 0) && isBelow(Inventory.getCount(runeAxeId), constants[1])) {
                             buildBankRequests();
                             System.out.println(strings[5]);
-                            finished = true;
+                            running = true;
                             return;
                         }
                         if (isNonZero(Bank.contains(bronzeAxeId) ? 1 : 0)) {

@@ -86,7 +86,7 @@ class FallbackTest
 	}
 
 	// F2: Agility drops after the queue has emptied (below 26 from the start, the queued AgilityCourse step already runs
-	// AgilityCourseTask.runCourse and, with the bank closed, sets courseDone, which sends F2 to the GE). In the open bank
+	// AgilityCourseTask.runCourse and, with the bank closed, sets running, which sends F2 to the GE). In the open bank
 	// with its supplies it withdraws its plan for Agility < 40, then heads for the stronghold course via its gate.
 	@Test
 	void agilityWithdrawsItsCourseSuppliesAndHeadsForTheStronghold()
