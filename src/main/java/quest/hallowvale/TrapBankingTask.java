@@ -458,7 +458,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[18]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -472,7 +472,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[22]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -486,7 +486,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[24]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -500,7 +500,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[26]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -514,7 +514,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[28]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -528,7 +528,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[31]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -542,7 +542,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[34]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -556,7 +556,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[37]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -570,7 +570,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[40]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -584,7 +584,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[43]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -598,7 +598,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[46]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -612,7 +612,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[49]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -626,7 +626,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[52]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -640,7 +640,7 @@ public class TrapBankingTask implements StatusSource {
                         interactNearestObject(constantTable[55]);
                         if (!isNonZero(Widgets.get(constantTable[19]).isEmpty() ? 1 : 0)
                                 || isNotNull(Widgets.get(constantTable[19]))) {
-                            TrapBankingTask.clickBankOption();
+                            TrapBankingTask.answerQuizQuestion();
                         }
                     }
                 }
@@ -663,7 +663,7 @@ public class TrapBankingTask implements StatusSource {
         }
     }
 
-    private static void clickBankOption() {
+    private static void answerQuizQuestion() {
         Widget questionWidget = Widgets.get(constantTable[19], constantTable[61]);
         if (isNull(questionWidget)) {
             System.out.println(stringTable[constantTable[62]]);

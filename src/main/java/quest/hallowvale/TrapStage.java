@@ -1,6 +1,6 @@
 package quest.hallowvale;
 
-// The questions of the Varrock Museum natural history quiz and their answers (TrapBankingTask.clickBankOption).
+// The questions of the Varrock Museum natural history quiz and their answers (TrapBankingTask.answerQuizQuestion).
 public enum TrapStage {
     LIZARD_HEAT("How does a lizard regulate body heat?", "Sunlight"),
     LIZARD_SLAYER("Who discovered how to kill lizards?", "The Slayer Masters"),
