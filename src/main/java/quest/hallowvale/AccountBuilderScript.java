@@ -1224,7 +1224,7 @@ public class AccountBuilderScript implements StatusSource
 		}
 		if (((Bank.contains(constantTable[17])) ? 1 : 0) == 0)
 		{
-			pendingTasks.add(new IntTriple(constantTable[17], constantTable[5], DelayValues.primaryDelay));
+			pendingTasks.add(new IntTriple(constantTable[17], constantTable[5], DelayValues.primaryPrice));
 		}
 		if (!Bank.contains(constantTable[9]) || !Bank.contains(constantTable[9]) || Bank.getFirst(constantTable[9])
 				.getQuantity() < constantTable[10])

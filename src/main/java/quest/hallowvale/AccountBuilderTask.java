@@ -531,7 +531,7 @@ public class AccountBuilderTask implements StatusSource {
         }
 
         if (!Bank.contains(12625) || (Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)) {
-            IntTriple staminaPotions = new IntTriple(12625, 4, DelayValues.primaryDelay);
+            IntTriple staminaPotions = new IntTriple(12625, 4, DelayValues.primaryPrice);
             shoppingList.add(staminaPotions);
         }
 

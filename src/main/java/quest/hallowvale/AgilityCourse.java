@@ -938,7 +938,7 @@ public class AgilityCourse implements StatusSource
 		}
 		if (isZero(Bank.contains(intTable[30]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[30]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[30]).getQuantity(), intTable[21])))
 		{
-			bankItems.add(new IntTriple(intTable[30], intTable[21], DelayValues.primaryDelay));
+			bankItems.add(new IntTriple(intTable[30], intTable[21], DelayValues.primaryPrice));
 		}
 		if (isZero(Bank.contains(intTable[36]) ? 1 : 0) || (isNonZero(Bank.contains(intTable[36]) ? 1 : 0) && isLessThan(Bank.getFirst(intTable[36]).getQuantity(), intTable[27])))
 		{

@@ -929,7 +929,7 @@ public class AgilityCourseBot implements StatusSource {
             requests.add(cape);
         }
         if (!Bank.contains(ints[19])) {
-            IntTriple nextStaminaRequest = new IntTriple(ints[19], ints[40], DelayValues.primaryDelay);
+            IntTriple nextStaminaRequest = new IntTriple(ints[19], ints[40], DelayValues.primaryPrice);
             requests.add(nextStaminaRequest);
         }
     }

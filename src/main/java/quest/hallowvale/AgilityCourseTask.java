@@ -97,7 +97,7 @@ public class AgilityCourseTask implements StatusSource {
             bankTasks.add(new IntTriple(intConstants[200], intConstants[1], intConstants[201]));
         }
         if (isZero(Bank.contains(intConstants[19]) ? 1 : 0)) {
-            bankTasks.add(new IntTriple(intConstants[19], intConstants[40], DelayValues.primaryDelay));
+            bankTasks.add(new IntTriple(intConstants[19], intConstants[40], DelayValues.primaryPrice));
         }
     }
 

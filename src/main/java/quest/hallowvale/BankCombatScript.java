@@ -705,7 +705,7 @@ public class BankCombatScript implements StatusSource {
 
         if (!Bank.contains(12625) || Bank.getFirst(12625).getQuantity() < 4)
         {
-            bankTasks.add(new IntTriple(12625, 4, DelayValues.primaryDelay));
+            bankTasks.add(new IntTriple(12625, 4, DelayValues.primaryPrice));
         }
 
         if (!Bank.contains(8007) || Bank.getFirst(8007).getQuantity() < 10)

@@ -94,7 +94,7 @@ public class BankRoutine2 implements StatusSource {
             pendingWithdrawals.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(12625)) {
-            pendingWithdrawals.add(new IntTriple(12625, 4, DelayValues.primaryDelay));
+            pendingWithdrawals.add(new IntTriple(12625, 4, DelayValues.primaryPrice));
         }
         if (!Bank.contains(379) || Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5) {
             pendingWithdrawals.add(new IntTriple(379, 10, 300));

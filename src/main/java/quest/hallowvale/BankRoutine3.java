@@ -291,7 +291,7 @@ public class BankRoutine3 implements StatusSource {
         }
 
         if (!Bank.contains(intConstants[58])) {
-            bankTasks.add(new IntTriple(intConstants[58], intConstants[11], DelayValues.primaryDelay));
+            bankTasks.add(new IntTriple(intConstants[58], intConstants[11], DelayValues.primaryPrice));
         }
 
     }

@@ -290,7 +290,7 @@ public class BankScript
 		int[] staminaIds = new int[1];
 		staminaIds[0] = 12625;
 		if (!Bank.contains(staminaIds)) {
-			bankEntries.add(new IntTriple(12625, 5, DelayValues.primaryDelay));
+			bankEntries.add(new IntTriple(12625, 5, DelayValues.primaryPrice));
 		}
 		int[] chickenIds = new int[1];
 		chickenIds[0] = 2138;

@@ -150,7 +150,7 @@ public class BankSetupTask implements StatusSource {
         }
 
         if (isZero(Bank.contains(intTable[22]) ? intTable[1] : intTable[0])) {
-            bankRequests.add(new IntTriple(intTable[22], intTable[1], DelayValues.primaryDelay));
+            bankRequests.add(new IntTriple(intTable[22], intTable[1], DelayValues.primaryPrice));
         }
         if (isZero(Bank.contains(intTable[26]) ? intTable[1] : intTable[0])) {
             bankRequests.add(new IntTriple(intTable[26], intTable[54], intTable[55]));

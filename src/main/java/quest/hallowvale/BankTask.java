@@ -278,7 +278,7 @@ public class BankTask implements StatusSource {
       }
 
       if (!isNonZero(Bank.contains(new int[]{constants[18]}) ? 1 : 0) || isLess(Bank.getFirst(new int[]{constants[18]}).getQuantity(), constants[7])) {
-         IntTriple request = new IntTriple(constants[18], constants[7], DelayValues.primaryDelay);
+         IntTriple request = new IntTriple(constants[18], constants[7], DelayValues.primaryPrice);
          bankRequests.add(request);
       }
 

@@ -86,7 +86,7 @@ public class BankWithdrawScript implements StatusSource {
 
         if (!Bank.contains(constants[27])) {
             System.out.println(strings[constants[56]]);
-            requirements.add(new IntTriple(constants[27], constants[9], DelayValues.primaryDelay));
+            requirements.add(new IntTriple(constants[27], constants[9], DelayValues.primaryPrice));
         }
 
         if (Bank.contains(constants[10]) && Bank.getFirst(constants[10]).getQuantity() < constants[11]) {

@@ -141,7 +141,7 @@ public class BankingFishTask implements StatusSource {
             bankItems.add(new IntTriple(8010, 11, 5000));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 11, DelayValues.primaryDelay));
+            bankItems.add(new IntTriple(12625, 11, DelayValues.primaryPrice));
         }
         if (!Bank.contains(313)) {
             bankItems.add(new IntTriple(313, 10, 500));

@@ -333,7 +333,7 @@ public class BankingScript implements StatusSource {
 
 	private static void fillBankRequests() {
 		if (isZero(Bank.contains(constants[48]) ? constants[1] : constants[0])) {
-			bankRequests.add(new IntTriple(constants[48], constants[10], DelayValues.primaryDelay));
+			bankRequests.add(new IntTriple(constants[48], constants[10], DelayValues.primaryPrice));
 		}
 		if (isZero( Bank.contains(constants[9]) ? constants[1] : constants[0] )) {
 			bankRequests.add(new IntTriple(constants[9], constants[1], constants[49]));

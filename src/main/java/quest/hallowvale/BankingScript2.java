@@ -169,7 +169,7 @@ public class BankingScript2 {
 				final IntTriple entry = new IntTriple(
 						constants[152],
 						constants[13],
-						DelayValues.primaryDelay);
+						DelayValues.primaryPrice);
 				plans.add(entry);
 			}
 		}

@@ -388,7 +388,7 @@ public class BankingTask2 implements StatusSource {
         int[] ids4 = new int[constants[1]];
         ids4[constants[0]] = constants[12];
         if (isZero(Bank.contains(ids4) ? 1 : 0)) {
-            bankPlan.add(new IntTriple(constants[12], constants[8], DelayValues.primaryDelay));
+            bankPlan.add(new IntTriple(constants[12], constants[8], DelayValues.primaryPrice));
         }
     }
 

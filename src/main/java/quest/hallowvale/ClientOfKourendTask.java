@@ -738,7 +738,7 @@ public class ClientOfKourendTask implements StatusSource {
         }
 
         if (NOT(Bank.contains(constants[11]))) {
-            bankRequests.add(new IntTriple(constants[11], constants[13], DelayValues.primaryDelay));
+            bankRequests.add(new IntTriple(constants[11], constants[13], DelayValues.primaryPrice));
         }
 
         if (NOT(Bank.contains(item -> item.getName().toLowerCase().contains(strings[62]))))

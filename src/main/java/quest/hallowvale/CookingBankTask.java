@@ -344,7 +344,7 @@ public class CookingBankTask implements StatusSource
 
 
         if (!Bank.contains(12625)) {
-            depositPlan.add(new IntTriple(12625, 10, DelayValues.primaryDelay));
+            depositPlan.add(new IntTriple(12625, 10, DelayValues.primaryPrice));
         }
 
         if (!Bank.contains(2552)) {

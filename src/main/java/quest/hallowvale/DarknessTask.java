@@ -146,7 +146,7 @@ public class DarknessTask implements StatusSource {
         if (isZero(Bank.contains(values[18]) ? 1 : 0))
             buyPlan.add(new IntTriple(values[18], values[38], values[37]));
         if (isZero(Bank.contains(values[19]) ? 1 : 0))
-            buyPlan.add(new IntTriple(values[19], values[39], DelayValues.primaryDelay));
+            buyPlan.add(new IntTriple(values[19], values[39], DelayValues.primaryPrice));
     }
 
     private static void bankForSupplies() {

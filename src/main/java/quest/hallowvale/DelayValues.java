@@ -2,13 +2,13 @@ package quest.hallowvale;
 
 public class DelayValues {
     private static int[] values;
-    public static int primaryDelay;
+    public static int primaryPrice;
     public static int secondaryDelay;
     public static int tertiaryDelay;
 
     static {
         initValues();
-        primaryDelay = values[0];
+        primaryPrice = values[0];
         secondaryDelay = values[1];
         tertiaryDelay = values[2];
     }

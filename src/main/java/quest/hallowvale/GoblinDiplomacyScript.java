@@ -268,7 +268,7 @@ public class GoblinDiplomacyScript implements StatusSource {
             withdrawTasks.add(secondTabletTriple);
         }
         if (!Bank.contains(12625)) {
-            IntTriple potionTriple = new IntTriple(12625, 5, DelayValues.primaryDelay);
+            IntTriple potionTriple = new IntTriple(12625, 5, DelayValues.primaryPrice);
             withdrawTasks.add(potionTriple);
         }
 

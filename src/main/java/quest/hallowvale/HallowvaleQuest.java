@@ -927,7 +927,7 @@ public class HallowvaleQuest implements StatusSource {
         final int[] extraIds = new int[HallowvaleQuest.constants[1]];
         extraIds[HallowvaleQuest.constants[0]] = HallowvaleQuest.constants[11];
         if (isZero(Bank.contains(extraIds) ? 1 : 0)) {
-            final IntTriple extraTask = new IntTriple(constants[11], constants[4], DelayValues.primaryDelay);
+            final IntTriple extraTask = new IntTriple(constants[11], constants[4], DelayValues.primaryPrice);
             HallowvaleQuest.bankTasks.add(extraTask);
         }
         final int[] restockIds = new int[HallowvaleQuest.constants[1]];

@@ -135,7 +135,7 @@ public class HopeTask implements StatusSource {
         if (isZero(Bank.contains(values[18]) ? 1 : 0))
             buyPlan.add(new IntTriple(values[18], values[27], values[29]));
         if (isZero(Bank.contains(values[19]) ? 1 : 0))
-            buyPlan.add(new IntTriple(values[19], values[30], DelayValues.primaryDelay));
+            buyPlan.add(new IntTriple(values[19], values[30], DelayValues.primaryPrice));
     }
 
     private static void bankForSupplies() {

@@ -426,7 +426,7 @@ public class ItemRouteTask implements StatusSource {
         int[] ids2 = new int[intConstants[0]];
         ids2[intConstants[1]] = intConstants[11];
         if (isZero(Bank.contains(ids2) ? 1 : 0)) {
-            IntTriple order = new IntTriple(intConstants[11], intConstants[3], DelayValues.primaryDelay);
+            IntTriple order = new IntTriple(intConstants[11], intConstants[3], DelayValues.primaryPrice);
             requirements.add(order);
             "".length();
         }

@@ -1250,7 +1250,7 @@ public class MagnetismTask implements StatusSource {
         ids[intConstants[1]] = intConstants[34];
         if (isZero(Bank.contains(ids) ? 1 : 0) || isNonZero(Bank.contains(ids) ? 1 : 0)
                 && isLessThan(Bank.getFirst(ids).getQuantity(), intConstants[13])) {
-            IntTriple req = new IntTriple(intConstants[34], intConstants[13], DelayValues.primaryDelay);
+            IntTriple req = new IntTriple(intConstants[34], intConstants[13], DelayValues.primaryPrice);
             requirements.add(req);
         }
         ids = new int[intConstants[0]];

@@ -564,7 +564,7 @@ public class PorcineQuestTask implements StatusSource {
         }
 
         if (isZero(Bank.contains(intTable[11]) ? intTable[0] : intTable[1])) {
-            IntTriple potionEntry = new IntTriple(intTable[11], intTable[12], DelayValues.primaryDelay);
+            IntTriple potionEntry = new IntTriple(intTable[11], intTable[12], DelayValues.primaryPrice);
             bankPlan.add(potionEntry);
         }
 

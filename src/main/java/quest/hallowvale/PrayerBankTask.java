@@ -69,7 +69,7 @@ public class PrayerBankTask implements StatusSource {
 
     private static void addBankTasks() {
         if (isZero(Bank.contains(constants[9]) ? 1 : 0)) {
-            bankTasks.add(new IntTriple(constants[9], constants[14], DelayValues.primaryDelay));
+            bankTasks.add(new IntTriple(constants[9], constants[14], DelayValues.primaryPrice));
         }
 
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {

@@ -63,7 +63,7 @@ public class PrayerBoneBankTask implements StatusSource {
 
     private static void addBankItems() {
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            pendingSteps.add(new IntTriple(constants[8], constants[13], DelayValues.primaryDelay));
+            pendingSteps.add(new IntTriple(constants[8], constants[13], DelayValues.primaryPrice));
 
         }
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {

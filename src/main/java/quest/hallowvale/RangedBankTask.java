@@ -401,7 +401,7 @@ public class RangedBankTask implements StatusSource {
         final int[] ids14 = new int[RangedBankTask.constants[1]];
         ids14[RangedBankTask.constants[0]] = RangedBankTask.constants[22];
         if (RangedBankTask.isFalse(Bank.contains(ids14) ? 1 : 0)) {
-            final IntTriple entry13 = new IntTriple(RangedBankTask.constants[22], RangedBankTask.constants[1], DelayValues.primaryDelay);
+            final IntTriple entry13 = new IntTriple(RangedBankTask.constants[22], RangedBankTask.constants[1], DelayValues.primaryPrice);
             RangedBankTask.bankTasks.add(entry13);
         }
         final int[] ids15 = new int[RangedBankTask.constants[1]];

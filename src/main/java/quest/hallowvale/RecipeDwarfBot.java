@@ -90,7 +90,7 @@ public class RecipeDwarfBot implements StatusSource {
     // --- Bank shopping list builder ---
     private static void collectShoppingList() {
         if (!Bank.contains(constantTable[11]) || Bank.getFirst(new int[]{constantTable[11]}).getQuantity() < constantTable[3]) {
-            shoppingList.add(new IntTriple(constantTable[11], constantTable[3], DelayValues.primaryDelay));
+            shoppingList.add(new IntTriple(constantTable[11], constantTable[3], DelayValues.primaryPrice));
         }
         if (!Bank.contains(constantTable[25])) {
             shoppingList.add(new IntTriple(constantTable[25], constantTable[5], constantTable[60]));

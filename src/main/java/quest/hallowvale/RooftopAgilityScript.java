@@ -499,7 +499,7 @@ public class RooftopAgilityScript implements StatusSource
 		}
 		if (!Bank.contains(i[13]) || Bank.getFirst(i[13]).getQuantity() < i[6])
 		{
-			bankTasks.add(new IntTriple(i[13], i[6], DelayValues.primaryDelay));
+			bankTasks.add(new IntTriple(i[13], i[6], DelayValues.primaryPrice));
 		}
 		if (Bank.contains(i[14]) && Bank.getFirst(i[14]).getQuantity() < i[6])
 		{

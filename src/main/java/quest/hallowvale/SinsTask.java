@@ -140,7 +140,7 @@ public class SinsTask implements StatusSource {
         if (isZero(Bank.contains(values[17]) ? 1 : 0))
             buyPlan.add(new IntTriple(values[17], values[29], values[31]));
         if (isZero(Bank.contains(values[18]) ? 1 : 0))
-            buyPlan.add(new IntTriple(values[18], values[33], DelayValues.primaryDelay));
+            buyPlan.add(new IntTriple(values[18], values[33], DelayValues.primaryPrice));
     }
 
     private static void bankForSupplies() {

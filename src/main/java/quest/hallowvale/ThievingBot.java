@@ -166,7 +166,7 @@ public class ThievingBot implements StatusSource {
             targets.add(new IntTriple(379, 30, 300));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            targets.add(new IntTriple(12625, 5, DelayValues.primaryDelay));
+            targets.add(new IntTriple(12625, 5, DelayValues.primaryPrice));
         }
         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING), 38)) {
             if (isZero(Bank.contains(1993) ? 1 : 0)) {

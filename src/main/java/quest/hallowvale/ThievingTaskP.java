@@ -287,7 +287,7 @@ public class ThievingTaskP implements StatusSource {
 		}
 		if (isZero(Bank.contains(constants[108]) ? 1 : 0)) {
 			final IntTriple entry = new IntTriple(constants[108],
-					constants[13], DelayValues.primaryDelay);
+					constants[13], DelayValues.primaryPrice);
 			bankTasks.add(entry);
 		}
 		if (isNonZero(Bank.contains(constants[7]) ? 1 : 0)) {

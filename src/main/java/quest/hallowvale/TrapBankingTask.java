@@ -347,7 +347,7 @@ public class TrapBankingTask implements StatusSource {
         int[] itemIds = new int[constantTable[2]];
         itemIds[constantTable[1]] = constantTable[8];
         if (isZero(Bank.contains(itemIds) ? 1 : 0)) {
-            IntTriple req = new IntTriple(constantTable[8], constantTable[10], DelayValues.primaryDelay);
+            IntTriple req = new IntTriple(constantTable[8], constantTable[10], DelayValues.primaryPrice);
             requiredItems.add(req);
         }
         if (isZero(Bank.contains(item ->

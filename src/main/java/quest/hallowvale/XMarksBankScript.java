@@ -314,7 +314,7 @@ public class XMarksBankScript implements StatusSource {
         }
 
         if (!isEqual(Bank.contains(INTS[9]) ? 1 : 0, INTS[0]) || isLess(Bank.getFirst(INTS[9]).getQuantity(), INTS[4])) { // missing or fewer than 4
-            bankTasks.add(new IntTriple(INTS[9], INTS[4], DelayValues.primaryDelay));
+            bankTasks.add(new IntTriple(INTS[9], INTS[4], DelayValues.primaryPrice));
         }
 
         if (!isEqual(Bank.contains(INTS[27]) ? 1 : 0, INTS[0]) || isLess(Bank.getFirst(INTS[27]).getQuantity(), INTS[22])) { // missing or fewer than 20

@@ -362,7 +362,7 @@ public class XMarksTask implements StatusSource {
         if (isFalse(Bank.contains(intConstants[13]) ? 1 : 0))
             plannedItems.add(new IntTriple(intConstants[13], intConstants[53], intConstants[52]));
         if (isFalse(Bank.contains(intConstants[12]) ? 1 : 0))
-            plannedItems.add(new IntTriple(intConstants[12], intConstants[7], DelayValues.primaryDelay));
+            plannedItems.add(new IntTriple(intConstants[12], intConstants[7], DelayValues.primaryPrice));
     }
 
     public static boolean running;
