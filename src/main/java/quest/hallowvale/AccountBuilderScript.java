@@ -1153,7 +1153,7 @@ public class AccountBuilderScript implements StatusSource
 	}
 
 	@Override
-	public int getCount()
+	public int loop()
 	{
 		try
 		{

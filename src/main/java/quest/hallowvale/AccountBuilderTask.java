@@ -172,7 +172,7 @@ public class AccountBuilderTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             AccountBuilderTask.execute();
         } catch (Exception ex) {

@@ -312,7 +312,7 @@ public class AccountSetupTask implements StatusSource
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runAccountSetup();
         }

@@ -32,7 +32,7 @@ public class AccountTaskRunner
     static int passCount = 0;
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             AccountTaskRunner.runTaskLoop();
         } catch (Exception exception) {
@@ -228,7 +228,7 @@ public class AccountTaskRunner
                         Time.sleepTicks(constants[0]);
                     }
                     AccBuilderSotf.lastStatus = tasks.get(constants[2]).getName();
-                    Time.sleep(tasks.get(constants[2]).getCount());
+                    Time.sleep(tasks.get(constants[2]).loop());
                     Time.sleep(PlayerState.getRandomInt(constants[7], constants[8]));
                 }
                 PlayerState.runNpcLoop();

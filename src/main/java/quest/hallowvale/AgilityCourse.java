@@ -979,7 +979,7 @@ public class AgilityCourse implements StatusSource
 	}
 
 	@Override
-	public int getCount() {
+	public int loop() {
 		try {
 			runCourse();
 		} catch (Exception ex) {

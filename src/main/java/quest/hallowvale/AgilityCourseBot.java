@@ -861,7 +861,7 @@ public class AgilityCourseBot implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             AgilityCourseBot.runLoop();
         } catch (Exception e) {

@@ -107,7 +107,7 @@ public class AgilityCourseTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runCourse();
         } catch (Exception e) {

@@ -612,7 +612,7 @@ public class BankCombatScript implements StatusSource {
     }
 
     @Override
-    public int getCount()
+    public int loop()
     {
         try
         {

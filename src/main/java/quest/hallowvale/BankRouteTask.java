@@ -340,7 +340,7 @@ public class BankRouteTask implements StatusSource
     }
 
     @Override
-    public int getCount()
+    public int loop()
     {
         try
         {

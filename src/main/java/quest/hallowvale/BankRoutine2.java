@@ -105,7 +105,7 @@ public class BankRoutine2 implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runLoop();
         } catch (Exception ex) {

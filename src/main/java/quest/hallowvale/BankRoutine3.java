@@ -47,7 +47,7 @@ public class BankRoutine3 implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runBankRoutine();
         } catch (Exception ex) {

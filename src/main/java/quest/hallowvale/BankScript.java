@@ -265,7 +265,7 @@ public class BankScript
 	}
 
 	@Override
-	public int getCount() 
+	public int loop() 
 	{
 		try 
 		{

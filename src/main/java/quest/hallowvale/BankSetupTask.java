@@ -407,7 +407,7 @@ public class BankSetupTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             run();
         } catch (Exception e) {

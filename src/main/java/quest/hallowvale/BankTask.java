@@ -390,7 +390,7 @@ public class BankTask implements StatusSource {
    }
 
    @Override
-   public int getCount() {
+   public int loop() {
       try {
          runRoutine();
       } catch (Exception ex) {

@@ -107,7 +107,7 @@ public class BankTask3 implements StatusSource
         return stringConstants[intConstants[22]];
     }
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTask();
         }

@@ -208,7 +208,7 @@ public class BankWithdrawScript implements StatusSource {
 
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runBankCycle();
         } catch (Exception e) {

@@ -155,7 +155,7 @@ public class BankingFishTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runCycle();
             return 100;

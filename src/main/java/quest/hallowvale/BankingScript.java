@@ -359,7 +359,7 @@ public class BankingScript implements StatusSource {
 	}
 
 	@Override
-	public int getCount() {
+	public int loop() {
 		try {
 			runLoop();
 		} catch (Exception e) {

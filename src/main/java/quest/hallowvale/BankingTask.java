@@ -81,7 +81,7 @@ public class BankingTask implements StatusSource {
   }
 
   @Override
-  public int getCount() {
+  public int loop() {
     try {
       run();
       return constants[18];

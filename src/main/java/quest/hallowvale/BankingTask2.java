@@ -103,7 +103,7 @@ public class BankingTask2 implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

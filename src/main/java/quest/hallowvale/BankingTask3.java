@@ -128,7 +128,7 @@ public class BankingTask3 implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             BankingTask3.runTask();
         } catch (Exception ex) {

@@ -279,7 +279,7 @@ public class ClientOfKourendTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runQuest();
         } catch (Exception e) {

@@ -74,7 +74,7 @@ public class CombatBankTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             CombatBankTask.runBankingCycle();
         }

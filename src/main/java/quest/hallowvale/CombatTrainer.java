@@ -32,7 +32,7 @@ import net.unethicalite.client.Static;
 
 public class CombatTrainer implements StatusSource {
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             CombatTrainer.runTrainer();
         }

@@ -294,7 +294,7 @@ public class ConstructionBankTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runBankingLoop();
         } catch (Exception e) {

@@ -962,7 +962,7 @@ public class ConstructionTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runBuildCycle();
             return intTable[133];

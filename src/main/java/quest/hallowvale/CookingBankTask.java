@@ -327,7 +327,7 @@ public class CookingBankTask implements StatusSource
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             System.out.println(PlayerState.getVarpValue(678) + "");
             runBankingCycle();

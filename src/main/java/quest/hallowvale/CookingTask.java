@@ -270,7 +270,7 @@ public class CookingTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         runCookingLoop();
         return N[33];
     }

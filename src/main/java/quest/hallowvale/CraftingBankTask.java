@@ -130,7 +130,7 @@ public class CraftingBankTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         runCraftingCycle();
         return 100;
     }

@@ -351,7 +351,7 @@ public class CraftingBankTask2 implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         run();
         return intConstants[42];
     }

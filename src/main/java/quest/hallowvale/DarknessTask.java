@@ -389,7 +389,7 @@ public class DarknessTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runStep();
         } catch (Exception e) {

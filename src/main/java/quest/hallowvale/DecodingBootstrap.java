@@ -121,7 +121,7 @@ public class DecodingBootstrap implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runChecks();
         } catch (Exception ex) {

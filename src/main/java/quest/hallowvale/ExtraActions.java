@@ -69,7 +69,7 @@ public class ExtraActions implements StatusSource
         return false;
     }
 
-    @Override public int getCount()
+    @Override public int loop()
     {
         try
         {

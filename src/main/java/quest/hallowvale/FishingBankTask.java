@@ -77,7 +77,7 @@ public class FishingBankTask implements StatusSource
         return intTable[0] != 0;
     }
     @Override
-    public int getCount() {
+    public int loop() {
         runFishingRoutine();
         return intTable[72];
     }

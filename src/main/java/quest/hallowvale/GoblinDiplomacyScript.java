@@ -346,7 +346,7 @@ public class GoblinDiplomacyScript implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             GoblinDiplomacyScript.runScript();
         } catch (Exception e) {

@@ -957,7 +957,7 @@ public class HallowvaleQuest implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

@@ -337,7 +337,7 @@ public class HopeTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

@@ -1245,7 +1245,7 @@ public class ItemRouteTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception ex) {

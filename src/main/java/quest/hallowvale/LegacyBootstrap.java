@@ -112,7 +112,7 @@ public class LegacyBootstrap implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runChecks();
         } catch (Exception ex) {

@@ -585,7 +585,7 @@ public class MagicAlchemyTask implements StatusSource
     }
 
     @Override
-    public int getCount()
+    public int loop()
     {
         try
         {

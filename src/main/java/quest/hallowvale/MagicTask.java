@@ -346,7 +346,7 @@ public class MagicTask implements StatusSource
     }
 
     @Override
-    public int getCount()
+    public int loop()
     {
         try
         {

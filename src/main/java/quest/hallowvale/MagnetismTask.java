@@ -1267,7 +1267,7 @@ public class MagnetismTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runScript();
         } catch (Exception ex) {

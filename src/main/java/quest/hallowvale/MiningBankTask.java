@@ -360,7 +360,7 @@ public class MiningBankTask implements StatusSource
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         runMiningLoop();
         return 100;
     }

@@ -565,7 +565,7 @@ public class MiningBot implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         execute();
         return constants[41];
     }

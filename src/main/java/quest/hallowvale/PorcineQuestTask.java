@@ -538,7 +538,7 @@ public class PorcineQuestTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runQuestStep();
         } catch (Exception e) {

@@ -346,7 +346,7 @@ public class PrayerBankTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTick();
         } catch (Exception e) {

@@ -277,7 +277,7 @@ public class PrayerBoneBankTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runLoop();
         } catch (final Exception e) {

@@ -844,7 +844,7 @@ public class RangedBankTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception e) {

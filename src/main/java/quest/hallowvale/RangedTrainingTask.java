@@ -130,7 +130,7 @@ implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             RangedTrainingTask.bankThenTrain();
         }

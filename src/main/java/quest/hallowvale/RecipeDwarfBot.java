@@ -54,7 +54,7 @@ public class RecipeDwarfBot implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception ex) {

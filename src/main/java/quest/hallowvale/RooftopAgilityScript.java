@@ -1614,7 +1614,7 @@ public class RooftopAgilityScript implements StatusSource
 	}
 
 	@Override
-	public int getCount()
+	public int loop()
 	{
 		try
 		{

@@ -21,7 +21,7 @@ public class SessionState implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         return count;
     }
 

@@ -380,7 +380,7 @@ public class SinsTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

@@ -322,7 +322,7 @@ public class SlayerTask2 implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             execute();
         } catch (Exception e) {

@@ -9,7 +9,7 @@ public interface StatusSource {
 
     boolean isComplete();
 
-    int getCount();
+    int loop();
 
     String getName();
 }

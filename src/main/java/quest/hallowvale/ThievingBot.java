@@ -142,7 +142,7 @@ public class ThievingBot implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         runCycle();
         return 100;
     }

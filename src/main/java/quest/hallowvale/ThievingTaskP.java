@@ -230,7 +230,7 @@ public class ThievingTaskP implements StatusSource {
 	}
 
 	@Override
-	public int getCount() {
+	public int loop() {
 		runTask();
 		return constants[109];
 	}

@@ -901,7 +901,7 @@ public class TrapBankingTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             TrapBankingTask.runBankingLoop();
         } catch (Exception e) {

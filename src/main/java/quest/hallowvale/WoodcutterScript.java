@@ -288,7 +288,7 @@ public class WoodcutterScript implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         execute();
         return constants[34];
     }

@@ -36,7 +36,7 @@ public class XMarksBankScript implements StatusSource {
     static WorldPoint campfireTile;
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runLoop();
         } catch (Exception e) {

@@ -694,7 +694,7 @@ public class XMarksTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runQuestStep();
         } catch (Exception e) {

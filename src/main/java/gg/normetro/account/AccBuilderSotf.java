@@ -517,7 +517,7 @@ public class AccBuilderSotf extends Script
 					}
 					int count = 0;
 					try {
-						count = taskQueue.get(0).getCount();
+						count = taskQueue.get(0).loop();
 
 					} catch (Exception e) {
 						e.printStackTrace();
