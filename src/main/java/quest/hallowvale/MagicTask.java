@@ -274,13 +274,13 @@ public class MagicTask implements StatusSource
         }
 
         if (isEqual(Vars.getBit(MagicTask.ints[0x30]), MagicTask.ints[0x4]) && isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x20])
-            && isNotContains(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
+            && isZero(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
         {
             return MagicTask.ints[0x1] != 0;
         }
 
 
-        if (isEqual(Vars.getBit(MagicTask.ints[0x30]), MagicTask.ints[0x7]) && isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x27]) && isContains(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
+        if (isEqual(Vars.getBit(MagicTask.ints[0x30]), MagicTask.ints[0x7]) && isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x27]) && isNonZero(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
         {
             return MagicTask.ints[0x1] != 0;
         }
@@ -297,7 +297,7 @@ public class MagicTask implements StatusSource
             Time.sleepTicks(MagicTask.ints[0x7]);
         }
 
-        if (isNull(Widgets.get(MagicTask.ints[0x31], MagicTask.ints[0x32])) && isNotContains(Widgets.get(MagicTask.ints[0x35]).isEmpty() ? 1 : 0))
+        if (isNull(Widgets.get(MagicTask.ints[0x31], MagicTask.ints[0x32])) && isZero(Widgets.get(MagicTask.ints[0x35]).isEmpty() ? 1 : 0))
         {
             Time.sleepTicks(MagicTask.ints[0x1]);
 
@@ -324,7 +324,7 @@ public class MagicTask implements StatusSource
 
             if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x20]))
             {
-                if (isNotContains(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
+                if (isZero(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
                 {
                     Widgets.get(MagicTask.ints[0x35], MagicTask.ints[0x1]).getChild(MagicTask.ints[0x4]).
                         interact(MagicTask.texts[MagicTask.ints[0x15]]);
@@ -334,7 +334,7 @@ public class MagicTask implements StatusSource
 
             if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x27]))
             {
-                if (isContains(Inventory.contains(MagicTask.ints[0xe]) ? 1 : 0))
+                if (isNonZero(Inventory.contains(MagicTask.ints[0xe]) ? 1 : 0))
                 {
                     Widgets.get(MagicTask.ints[0x35], MagicTask.ints[0x1]).getChild(MagicTask.ints[0x7]).
                         interact(MagicTask.texts[MagicTask.ints[0x32]]);
@@ -364,37 +364,37 @@ public class MagicTask implements StatusSource
         // queue the items missing from the bank, each as item id, quantity and price
         if (isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]))
         {
-            if (isNotContains(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0x10], MagicTask.ints[0x39], MagicTask.ints[0x3a]);
                 MagicTask.withdrawals.add(intTriple);
             }
 
-            if (isNotContains(Bank.contains(MagicTask.ints[0x9]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0x9]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0x9], MagicTask.ints[0x3b], MagicTask.ints[0x6]);
                 MagicTask.withdrawals.add(intTriple);
             }
 
-            if (isNotContains(Bank.contains(MagicTask.ints[0xb]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0xb]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0xb], MagicTask.ints[0x3c], MagicTask.ints[0x6]);
                 MagicTask.withdrawals.add(intTriple);
             }
 
-            if (isNotContains(Bank.contains(MagicTask.ints[0xd]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0xd]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0xd], MagicTask.ints[0x3d], MagicTask.ints[0x6]);
                 MagicTask.withdrawals.add(intTriple);
             }
 
-            if (isNotContains(Bank.contains(MagicTask.ints[0xe]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0xe]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0xe], MagicTask.ints[0x5], MagicTask.ints[0x6]);
                 MagicTask.withdrawals.add(intTriple);
             }
 
-            if (isNotContains(Bank.contains(MagicTask.ints[0x2e]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0x2e]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0x2e], MagicTask.ints[0x1], PlayerState.getRandomInt(MagicTask.ints[0x3e], MagicTask.ints[0x3f]));
                 MagicTask.withdrawals.add(intTriple);
@@ -403,7 +403,7 @@ public class MagicTask implements StatusSource
 
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]))
         {
-            if (isContains(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
+            if (isNonZero(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
                 {
                     if (isLess(Bank.getFirst(MagicTask.ints[0x18]).getQuantity(), MagicTask.ints[0x3D]))
                     {
@@ -416,13 +416,13 @@ public class MagicTask implements StatusSource
                     }
                 }
 
-            if (isNotContains(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0x18], MagicTask.ints[0x3D], MagicTask.ints[0x40]);
                 MagicTask.withdrawals.add(intTriple);
             }
 
-                if (isContains(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
+                if (isNonZero(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
                 {
                     if (isLess(Bank.getFirst(MagicTask.ints[0x19]).getQuantity(), MagicTask.ints[0x3D]))
                     {
@@ -435,22 +435,22 @@ public class MagicTask implements StatusSource
                     }
                 }
 
-                if (isNotContains(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
+                if (isZero(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
                 {
                     IntTriple intTriple = new IntTriple(MagicTask.ints[0x19], MagicTask.ints[0x3D], MagicTask.ints[0x41]);
                     MagicTask.withdrawals.add(intTriple);
                 }
 
 
-            if (isNotContains(Bank.contains(MagicTask.ints[0x16]) ? 1 : 0) && isNotContains(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0x16]) ? 1 : 0) && isZero(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
             {
                 IntTriple intTriple = new IntTriple(MagicTask.ints[0x16], MagicTask.ints[0x1], MagicTask.ints[0x42]);
                 MagicTask.withdrawals.add(intTriple);
             }
 
-            if (isContains(hasStaff ? 1 : 0))
+            if (isNonZero(hasStaff ? 1 : 0))
             {
-                if (isContains(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
+                if (isNonZero(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
                 {
                     if (isLess(Bank.getFirst(MagicTask.ints[0x10]).getQuantity(), MagicTask.ints[0x3d]))
                     {
@@ -461,13 +461,13 @@ public class MagicTask implements StatusSource
                     }
                 }
 
-                if (isNotContains(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
+                if (isZero(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
                 {
                     IntTriple intTriple = new IntTriple(MagicTask.ints[0x10], MagicTask.ints[0x3d], MagicTask.ints[0x3a]);
                     MagicTask.withdrawals.add(intTriple);
                 }
 
-                if (isContains(Bank.contains(MagicTask.ints[0x17]) ? 1 : 0))
+                if (isNonZero(Bank.contains(MagicTask.ints[0x17]) ? 1 : 0))
                 {
                     if (isLess(Bank.getFirst(MagicTask.ints[0x17]).getQuantity(), MagicTask.ints[0x42]))
                     {
@@ -478,7 +478,7 @@ public class MagicTask implements StatusSource
                     }
                 }
 
-                if (isNotContains(Bank.contains(MagicTask.ints[0x17]) ? 1 : 0))
+                if (isZero(Bank.contains(MagicTask.ints[0x17]) ? 1 : 0))
                 {
                     IntTriple intTriple = new IntTriple(MagicTask.ints[0x17], MagicTask.ints[0x42], MagicTask.ints[0x6]);
                     MagicTask.withdrawals.add(intTriple);
@@ -486,25 +486,25 @@ public class MagicTask implements StatusSource
             }
         }
 
-        if (isNotContains(Bank.contains(MagicTask.ints[0x14]) ? 1 : 0))
+        if (isZero(Bank.contains(MagicTask.ints[0x14]) ? 1 : 0))
         {
             IntTriple intTriple = new IntTriple(MagicTask.ints[0x14], MagicTask.ints[0x43], MagicTask.ints[0x44]);
             MagicTask.withdrawals.add(intTriple);
         }
 
-        if (isNotContains(Bank.contains(item -> item.getName().toLowerCase().contains(MagicTask.texts[MagicTask.ints[0x4A]])) ? 1 : 0))
+        if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(MagicTask.texts[MagicTask.ints[0x4A]])) ? 1 : 0))
         {
             IntTriple intTriple = new IntTriple(MagicTask.ints[0x45], MagicTask.ints[0x13], MagicTask.ints[0x46]);
             MagicTask.withdrawals.add(intTriple);
         }
 
-        if (isNotContains(Bank.contains(MagicTask.ints[0x47]) ? 1 : 0))
+        if (isZero(Bank.contains(MagicTask.ints[0x47]) ? 1 : 0))
         {
             IntTriple intTriple = new IntTriple(MagicTask.ints[0x47], MagicTask.ints[0x21], MagicTask.ints[0x48]);
             MagicTask.withdrawals.add(intTriple);
         }
 
-        if (isNotContains(Bank.contains(MagicTask.ints[0x12]) ? 1 : 0))
+        if (isZero(Bank.contains(MagicTask.ints[0x12]) ? 1 : 0))
         {
             IntTriple intTriple = new IntTriple(MagicTask.ints[0x12], MagicTask.ints[0x21], MagicTask.ints[0x48]);
             MagicTask.withdrawals.add(intTriple);
@@ -514,19 +514,19 @@ public class MagicTask implements StatusSource
 
     public static void runWorkArea()
     {
-        if (isContains(Dialog.isOpen() ? 1 : 0))
+        if (isNonZero(Dialog.isOpen() ? 1 : 0))
         {
             Dialog.close();
         }
 
-        if (isNotContains(MagicTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isZero(MagicTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderSotf.statusText  = MagicTask.texts[MagicTask.ints[0x29]];
             Movement.walkTo(MagicTask.bankPoint);
             Time.sleepTicks(MagicTask.ints[0x1]);
         }
 
-        if (isContains(MagicTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+        if (isNonZero(MagicTask.bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
         {
             AccBuilderSotf.statusText  = MagicTask.texts[MagicTask.ints[0x2A]];
             interactNearestNpc();
@@ -538,7 +538,7 @@ public class MagicTask implements StatusSource
         if (isNegative(compareDoubles(PlayerState.getHitpointsPercent(),
             30.0)))
         {
-            if (isContains(Inventory.contains(MagicTask.ints[0x14]) ? 1 : 0))
+            if (isNonZero(Inventory.contains(MagicTask.ints[0x14]) ? 1 : 0))
             {
                 Inventory.getFirst(MagicTask.ints[0x14]).interact(MagicTask.texts[MagicTask.ints[0x2B]]);
                 Time.sleepTicks(MagicTask.ints[0x1]);
@@ -547,18 +547,18 @@ public class MagicTask implements StatusSource
 
         if (isNull(Players.getLocal().getInteracting()))
         {
-            NPC   target   = NPCs.getNearest(npc -> isContains(npc.getName().contains(MagicTask.texts[MagicTask.ints[0x4B]]) ? 1 : 0)
-                && isNotContains(npc.isDead() ? 1 : 0));
+            NPC   target   = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(MagicTask.texts[MagicTask.ints[0x4B]]) ? 1 : 0)
+                && isZero(npc.isDead() ? 1 : 0));
 
             List<NPC> attackers = NPCs.getAll(MagicTask.texts[MagicTask.ints[0x2C]], MagicTask.texts[MagicTask.ints[0x2D]]).stream()
                 .filter(npc -> isSameObject(npc.getInteracting(), Players.getLocal())).collect(Collectors.toList());
 
-            if (isContains(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0) && isNotContains(hasTeleportAccess() ? 1 : 0))
+            if (isNonZero(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0) && isZero(hasTeleportAccess() ? 1 : 0))
             {
                 selectSpellWidget();
             }
 
-            if (isNotNull(target) && isNotContains(Players.getLocal().isMoving() ? 1 : 0))
+            if (isNotNull(target) && isZero(Players.getLocal().isMoving() ? 1 : 0))
             {
                 target.interact(MagicTask.texts[MagicTask.ints[0x2F]]);
                 Time.sleepTicks(MagicTask.ints[0x4]);
@@ -572,19 +572,19 @@ public class MagicTask implements StatusSource
     {
         if (isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x15]))
         {
-            if (isContains(Bank.contains(MagicTask.ints[0x9]) ? 1 : 0))
+            if (isNonZero(Bank.contains(MagicTask.ints[0x9]) ? 1 : 0))
             {
-                if (isContains(Bank.contains(MagicTask.ints[0xD]) ? 1 : 0))
+                if (isNonZero(Bank.contains(MagicTask.ints[0xD]) ? 1 : 0))
                 {
-                    if (isContains(Bank.contains(MagicTask.ints[0xB]) ? 1 : 0))
+                    if (isNonZero(Bank.contains(MagicTask.ints[0xB]) ? 1 : 0))
                     {
-                        if (isContains(Bank.contains(MagicTask.ints[0xE]) ? 1 : 0))
+                        if (isNonZero(Bank.contains(MagicTask.ints[0xE]) ? 1 : 0))
                         {
-                            if (isContains(Bank.contains(MagicTask.ints[0x14]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0x14]) ? 1 : 0))
                             {
-                                if (isNotContains(Bank.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                                if (isZero(Bank.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                                 {
-                                    if (isNotContains(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                                    if (isZero(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                                     {
                                         return MagicTask.ints[0x0] != 0;
                                     }
@@ -602,17 +602,17 @@ public class MagicTask implements StatusSource
 
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x15]) && isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]))
         {
-            if (isContains(Bank.contains(MagicTask.ints[0xD]) ? 1 : 0))
+            if (isNonZero(Bank.contains(MagicTask.ints[0xD]) ? 1 : 0))
             {
-                if (isContains(Bank.contains(MagicTask.ints[0xB]) ? 1 : 0))
+                if (isNonZero(Bank.contains(MagicTask.ints[0xB]) ? 1 : 0))
                 {
-                    if (isContains(Bank.contains(MagicTask.ints[0xE]) ? 1 : 0))
+                    if (isNonZero(Bank.contains(MagicTask.ints[0xE]) ? 1 : 0))
                     {
-                        if (isContains(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
+                        if (isNonZero(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
                         {
-                            if (isNotContains(Bank.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                            if (isZero(Bank.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                             {
-                                if (isNotContains(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                                if (isZero(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                                 {
                                     return MagicTask.ints[0x0] != 0;
                                 }
@@ -627,19 +627,19 @@ public class MagicTask implements StatusSource
             return MagicTask.ints[0x0] != 0;
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isNotContains(hasStaff ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isZero(hasStaff ? 1 : 0))
         {
-            if (isNotContains(Bank.contains(MagicTask.ints[0x16]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0x16]) ? 1 : 0))
             {
-                if (isNotContains(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
+                if (isZero(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
                 {
                     return MagicTask.ints[0x0] != 0;
                 }
             }
 
-            if (isContains(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
+            if (isNonZero(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
             {
-                if (isContains(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
+                if (isNonZero(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
                 {
                     return MagicTask.ints[0x1] != 0;
                 }
@@ -649,25 +649,25 @@ public class MagicTask implements StatusSource
         }
 
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isContains(hasStaff ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isNonZero(hasStaff ? 1 : 0))
         {
-            if (isNotContains(Bank.contains(MagicTask.ints[0x16]) ? 1 : 0))
+            if (isZero(Bank.contains(MagicTask.ints[0x16]) ? 1 : 0))
             {
-                if (isNotContains(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
+                if (isZero(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
                 {
                     return MagicTask.ints[0x0] != 0;
                 }
             }
 
-            if (isContains(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
+            if (isNonZero(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
             {
-                if (isContains(Bank.contains(MagicTask.ints[0x17]) ? 1 : 0))
+                if (isNonZero(Bank.contains(MagicTask.ints[0x17]) ? 1 : 0))
                 {
                     if (isAtLeast(Bank.getFirst(MagicTask.ints[0x17]).getQuantity(), MagicTask.ints[0x13]))
                     {
-                        if (isContains(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
+                        if (isNonZero(Bank.contains(MagicTask.ints[0x18]) ? 1 : 0))
                         {
-                            if (isContains(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0x19]) ? 1 : 0))
                             {
                                 return MagicTask.ints[0x1] != 0;
                             }
@@ -687,19 +687,19 @@ public class MagicTask implements StatusSource
     {
         if (isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x15]))
         {
-            if (isContains(Inventory.contains(MagicTask.ints[0x9]) ? 1 : 0))
+            if (isNonZero(Inventory.contains(MagicTask.ints[0x9]) ? 1 : 0))
             {
-                if (isContains(Inventory.contains(MagicTask.ints[0xD]) ? 1 : 0))
+                if (isNonZero(Inventory.contains(MagicTask.ints[0xD]) ? 1 : 0))
                 {
-                    if (isContains(Inventory.contains(MagicTask.ints[0xB]) ? 1 : 0))
+                    if (isNonZero(Inventory.contains(MagicTask.ints[0xB]) ? 1 : 0))
                     {
-                        if (isContains(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
+                        if (isNonZero(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
                         {
-                            if (isContains(Inventory.contains(MagicTask.ints[0x14]) ? 1 : 0))
+                            if (isNonZero(Inventory.contains(MagicTask.ints[0x14]) ? 1 : 0))
                             {
-                                if (isNotContains(Inventory.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                                if (isZero(Inventory.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                                 {
-                                    if (isNotContains(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                                    if (isZero(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                                     {
                                         return MagicTask.ints[0x0] != 0;
                                     }
@@ -718,17 +718,17 @@ public class MagicTask implements StatusSource
 
         if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x15]) && isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]))
         {
-            if (isContains(Inventory.contains(MagicTask.ints[0xD]) ? 1 : 0))
+            if (isNonZero(Inventory.contains(MagicTask.ints[0xD]) ? 1 : 0))
             {
-                if (isContains(Inventory.contains(MagicTask.ints[0xB]) ? 1 : 0))
+                if (isNonZero(Inventory.contains(MagicTask.ints[0xB]) ? 1 : 0))
                 {
-                    if (isContains(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
+                    if (isNonZero(Inventory.contains(MagicTask.ints[0xE]) ? 1 : 0))
                     {
-                        if (isContains(Inventory.contains(MagicTask.ints[0x10]) ? 1 : 0))
+                        if (isNonZero(Inventory.contains(MagicTask.ints[0x10]) ? 1 : 0))
                         {
-                            if (isNotContains(Inventory.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                            if (isZero(Inventory.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                             {
-                                if (isNotContains(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
+                                if (isZero(Equipment.contains(MagicTask.ints[0x2E]) ? 1 : 0))
                                 {
                                     return MagicTask.ints[0x0] != 0;
                                 }
@@ -743,19 +743,19 @@ public class MagicTask implements StatusSource
             return MagicTask.ints[0x0] != 0;
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isNotContains(hasStaff ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isZero(hasStaff ? 1 : 0))
         {
-            if (isNotContains(Inventory.contains(MagicTask.ints[0x16]) ? 1 : 0))
+            if (isZero(Inventory.contains(MagicTask.ints[0x16]) ? 1 : 0))
             {
-                if (isNotContains(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
+                if (isZero(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
                 {
                     return MagicTask.ints[0x0] != 0;
                 }
             }
 
-            if (isContains(Inventory.contains(MagicTask.ints[0x18]) ? 1 : 0))
+            if (isNonZero(Inventory.contains(MagicTask.ints[0x18]) ? 1 : 0))
             {
-                if (isContains(Inventory.contains(MagicTask.ints[0x26]) ? 1 : 0))
+                if (isNonZero(Inventory.contains(MagicTask.ints[0x26]) ? 1 : 0))
                 {
                     return MagicTask.ints[0x1] != 0;
                 }
@@ -764,25 +764,25 @@ public class MagicTask implements StatusSource
             return MagicTask.ints[0x0] != 0;
         }
 
-        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isContains(hasStaff ? 1 : 0))
+        if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]) && isNonZero(hasStaff ? 1 : 0))
         {
-            if (isNotContains(Inventory.contains(MagicTask.ints[0x16]) ? 1 : 0))
+            if (isZero(Inventory.contains(MagicTask.ints[0x16]) ? 1 : 0))
             {
-                if (isNotContains(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
+                if (isZero(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
                 {
                     return MagicTask.ints[0x0] != 0;
                 }
             }
 
-            if (isContains(Inventory.contains(MagicTask.ints[0x10]) ? 1 : 0))
+            if (isNonZero(Inventory.contains(MagicTask.ints[0x10]) ? 1 : 0))
             {
-                if (isContains(Inventory.contains(MagicTask.ints[0x17]) ? 1 : 0))
+                if (isNonZero(Inventory.contains(MagicTask.ints[0x17]) ? 1 : 0))
                 {
                     if (isAtLeast(Inventory.getFirst(MagicTask.ints[0x17]).getQuantity(), MagicTask.ints[0x13]))
                     {
-                        if (isContains(Inventory.contains(MagicTask.ints[0x18]) ? 1 : 0))
+                        if (isNonZero(Inventory.contains(MagicTask.ints[0x18]) ? 1 : 0))
                         {
-                            if (isContains(Inventory.contains(MagicTask.ints[0x26]) ? 1 : 0))
+                            if (isNonZero(Inventory.contains(MagicTask.ints[0x26]) ? 1 : 0))
                             {
                                 return MagicTask.ints[0x1] != 0;
                             }
@@ -800,7 +800,7 @@ public class MagicTask implements StatusSource
 
     public static void execute()
     {
-        if (isContains(MagicTask.banking ? 1 : 0))
+        if (isNonZero(MagicTask.banking ? 1 : 0))
         {
             AccBuilderSotf.statusText  = MagicTask.texts[MagicTask.ints[0x0]];
 
@@ -814,13 +814,13 @@ public class MagicTask implements StatusSource
         }
 
 
-        if (isNotContains(MagicTask.banking ? 1 : 0) && isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x2]))
+        if (isZero(MagicTask.banking ? 1 : 0) && isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x2]))
         {
-            if (isNotContains(hasAlchemyKit() ? 1 : 0))
+            if (isZero(hasAlchemyKit() ? 1 : 0))
             {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation)
-                    && isNotContains(bankLocation.getArea().
+                    && isZero(bankLocation.getArea().
                     contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 )
                 {
@@ -829,19 +829,19 @@ public class MagicTask implements StatusSource
                 }
 
                 if (isNotNull(bankLocation)
-                    && isContains(bankLocation.getArea().
+                    && isNonZero(bankLocation.getArea().
                     contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 )
                 {
                     AccBuilderSotf.statusText  = MagicTask.texts[MagicTask.ints[0x4]];
-                    if (isNotContains(Bank.isOpen() ? 1 : 0))
+                    if (isZero(Bank.isOpen() ? 1 : 0))
                     {
                         BankRoutes.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), MagicTask.ints[0x5]);
                         Time.sleepTicks(MagicTask.ints[0x6]);
                     }
 
-                    if (isContains(Bank.isOpen() ? 1 : 0))
+                    if (isNonZero(Bank.isOpen() ? 1 : 0))
                     {
                         if (isPositive(Inventory.getAll().size()))
                         {
@@ -851,13 +851,13 @@ public class MagicTask implements StatusSource
                         
 
                         while (isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8])
-                            && isNotContains(BankRoutine.hasRequiredEquipment() ? 1 : 0))
+                            && isZero(BankRoutine.hasRequiredEquipment() ? 1 : 0))
                         {
                             BankRoutine.execute();
                             Time.sleepTicks(MagicTask.ints[0x1]);
                         }
 
-                        if (isNotContains(hasBankedRunes() ? 1 : 0))
+                        if (isZero(hasBankedRunes() ? 1 : 0))
                         {
                             //shut down execute() until MagicTask.withdrawals has been cleared by GeFlipper.flipOffers()
                             collectBankRequests();
@@ -868,7 +868,7 @@ public class MagicTask implements StatusSource
 
                         if (isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]))
                         {
-                            if (isContains(Bank.contains(MagicTask.ints[0x9]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0x9]) ? 1 : 0))
                             {
                                 if (isLess(Inventory.getCount(MagicTask.ints[0x9]), MagicTask.ints[0x1]))
                                 {
@@ -880,7 +880,7 @@ public class MagicTask implements StatusSource
                                 }
                             }
 
-                            if (isContains(Bank.contains(MagicTask.ints[0xb]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0xb]) ? 1 : 0))
                             {
                                 if (isLess(Inventory.getCount(MagicTask.ints[0xb]), MagicTask.ints[0x1]))
                                 {
@@ -892,7 +892,7 @@ public class MagicTask implements StatusSource
                                 }
                             }
 
-                            if (isContains(Bank.contains(MagicTask.ints[0xd]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0xd]) ? 1 : 0))
                             {
                                 if (isLess(Inventory.getCount(MagicTask.ints[0xd]), MagicTask.ints[0x1]))
                                 {
@@ -904,7 +904,7 @@ public class MagicTask implements StatusSource
                                 }
                             }
 
-                            if (isContains(Bank.contains(MagicTask.ints[0xe]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0xe]) ? 1 : 0))
                             {
                                 if (isLess(Inventory.getCount(MagicTask.ints[0xe]), MagicTask.ints[0x1]))
                                 {
@@ -916,7 +916,7 @@ public class MagicTask implements StatusSource
                                 }
                             }
 
-                            if (isContains(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0x10]) ? 1 : 0))
                             {
                                 if (isLess(Inventory.getCount(MagicTask.ints[0x10]), MagicTask.ints[0x1]))
                                 {
@@ -928,9 +928,9 @@ public class MagicTask implements StatusSource
                                 }
                             }
 
-                            if (isContains(Bank.contains(MagicTask.ints[0x11]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0x11]) ? 1 : 0))
                             {
-                                if (isNotContains(Inventory.contains(MagicTask.ints[0x11]) ? 1 : 0))
+                                if (isZero(Inventory.contains(MagicTask.ints[0x11]) ? 1 : 0))
                                 {
                                     Bank.withdraw(MagicTask.ints[0x11],
                                         MagicTask.ints[0x1],
@@ -944,7 +944,7 @@ public class MagicTask implements StatusSource
                                 MagicTask.ints[0x13],
                                 WithdrawMode.DEFAULT);
 
-                            if (isContains(Bank.contains(MagicTask.ints[0x14]) ? 1 : 0))
+                            if (isNonZero(Bank.contains(MagicTask.ints[0x14]) ? 1 : 0))
                             {
                                 if (isLess(Inventory.getCount(MagicTask.ints[0x14]), MagicTask.ints[0x1])
                                     && isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x15]))
@@ -959,7 +959,7 @@ public class MagicTask implements StatusSource
 
                         if (isAtLeast(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x8]))
                         {
-                            if (isNotContains(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
+                            if (isZero(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
                             {
                                 Bank.withdraw(MagicTask.ints[0x16],
                                     MagicTask.ints[0x1],
@@ -967,7 +967,7 @@ public class MagicTask implements StatusSource
                                 Time.sleepTicks(MagicTask.ints[0x1]);
                             }
 
-                            if (isContains(hasStaff ? 1 : 0))
+                            if (isNonZero(hasStaff ? 1 : 0))
                             {
                                 Bank.withdrawAll(MagicTask.ints[0x17],
                                     WithdrawMode.ITEM);
@@ -991,20 +991,20 @@ public class MagicTask implements StatusSource
                 }
             }
 
-            if (isContains(hasAlchemyKit() ? 1 : 0))
+            if (isNonZero(hasAlchemyKit() ? 1 : 0))
             {
-                if (isContains(Dialog.isOpen() ? 1 : 0)) { Dialog.close(); }
+                if (isNonZero(Dialog.isOpen() ? 1 : 0)) { Dialog.close(); }
 
                 if (isLess(Skills.getLevel(Skill.MAGIC), MagicTask.ints[0x15]))
                 {
-                    if (isNotContains(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderSotf.statusText  = MagicTask.texts[MagicTask.ints[0x13]];
                         Movement.walkTo(bankPoint);
                         Time.sleepTicks(MagicTask.ints[0x1]);
                     }
 
-                    if (isContains(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
+                    if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
                     {
                         AccBuilderSotf.statusText  = MagicTask.texts[MagicTask.ints[0x6]];
                         interactNearestNpc();
@@ -1069,9 +1069,9 @@ public class MagicTask implements StatusSource
                             MagicTask.ints[0x0]);
                     }
 
-                    if (isContains(Inventory.contains(MagicTask.ints[0x16]) ? 1 : 0))
+                    if (isNonZero(Inventory.contains(MagicTask.ints[0x16]) ? 1 : 0))
                     {
-                        if (isNotContains(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
+                        if (isZero(Equipment.contains(MagicTask.ints[0x16]) ? 1 : 0))
                         {
                             Inventory.getFirst(MagicTask.ints[0x16]).
                                 interact(MagicTask.texts[MagicTask.ints[0x25]]);
@@ -1079,7 +1079,7 @@ public class MagicTask implements StatusSource
                         }
                     }
 
-                    if (isContains(GrandExchange.isOpen() ? 1 : 0))
+                    if (isNonZero(GrandExchange.isOpen() ? 1 : 0))
                     {
                         GeFlipper.clickWidget();
                     }
@@ -1088,10 +1088,10 @@ public class MagicTask implements StatusSource
                     Item airRune = Inventory.getFirst(MagicTask.ints[0x18]);
                     Item alchableItem = Inventory.getFirst(MagicTask.ints[0x26]);
 
-                    if (isNotContains(hasStaff ? 1 : 0) && isNotNull(walkPoint))
+                    if (isZero(hasStaff ? 1 : 0) && isNotNull(walkPoint))
                     {
                         //walking to tile
-                        if (isNotContains(Players.getLocal().
+                        if (isZero(Players.getLocal().
                             getWorldLocation().equals(walkPoint) ? 1 : 0))
                         {
                             AccBuilderSotf.statusText  = MagicTask.texts[MagicTask.ints[0x27]];
@@ -1100,7 +1100,7 @@ public class MagicTask implements StatusSource
                         }
 
                         //tile reached, cast alch
-                        if (isContains(Players.getLocal().
+                        if (isNonZero(Players.getLocal().
                             getWorldLocation().equals(walkPoint) ? 1 : 0))
                         {
                             if (isNotNull(airRune) && isNotNull(alchableItem)
@@ -1118,7 +1118,7 @@ public class MagicTask implements StatusSource
 
                     }
 
-                    if (isContains(hasStaff ? 1 : 0))
+                    if (isNonZero(hasStaff ? 1 : 0))
                     {
 
                         if (isNotNull(airRune) && isNotNull(alchableItem)
@@ -1201,7 +1201,7 @@ public class MagicTask implements StatusSource
         return i > 0;
     }
 
-    private static boolean isContains(int i)
+    private static boolean isNonZero(int i)
     {
         return i != 0;
     }
@@ -1222,7 +1222,7 @@ public class MagicTask implements StatusSource
         return obj == null;
     }
 
-    private static boolean isNotContains(int i)
+    private static boolean isZero(int i)
     {
         return i == 0;
     }
