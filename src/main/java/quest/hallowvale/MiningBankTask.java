@@ -43,7 +43,7 @@ public class MiningBankTask implements StatusSource
     public static WorldArea mineArea = new WorldArea(2961, 3228, 28, 27, 0);
     public static WorldPoint mineTile = new WorldPoint(2975, 3242, 0);
 
-    public static final int[] depositItemIds =
+    public static final int[] dropItemIds =
             {
                     436,
                     440,
@@ -268,7 +268,7 @@ public class MiningBankTask implements StatusSource
                 if (Inventory.isFull())
                 {
                     AccBuilderSotf.statusText = texts[5];
-                    Inventory.getAll(depositItemIds).stream().forEach(Item::drop);
+                    Inventory.getAll(dropItemIds).stream().forEach(Item::drop);
                 }
                 if (!Inventory.isFull()) {
                     if (Skills.getLevel(Skill.MINING) < 15)
