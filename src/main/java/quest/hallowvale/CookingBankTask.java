@@ -76,8 +76,8 @@ public class CookingBankTask implements StatusSource
         if (Skills.getLevel(Skill.COOKING) >= 10 && PlayerState.getVarpValue(29) == 2) {
 
             if (banking) {
-                GeFlipper.flipOffers(depositPlan);
-                if (depositPlan.size() < 1) {
+                GeFlipper.flipOffers(buyPlan);
+                if (buyPlan.size() < 1) {
                     System.out.println(STRINGS[0]);
                     banking = false;
                 }
@@ -118,7 +118,7 @@ public class CookingBankTask implements StatusSource
                     if (!PlayerState.anyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
 
 
-                        planDeposits();
+                        planPurchases();
                         System.out.println(STRINGS[3]);
                         banking = true;
                         return;
@@ -337,48 +337,48 @@ public class CookingBankTask implements StatusSource
         return 100;
     }
 
-    public static List<IntTriple> depositPlan = new ArrayList<>();
+    public static List<IntTriple> buyPlan = new ArrayList<>();
 
 
-    private static void planDeposits() {
+    private static void planPurchases() {
 
 
         if (!Bank.contains(12625)) {
-            depositPlan.add(new IntTriple(12625, 10, DelayValues.primaryPrice));
+            buyPlan.add(new IntTriple(12625, 10, DelayValues.primaryPrice));
         }
 
         if (!Bank.contains(2552)) {
-            depositPlan.add(new IntTriple(2552, 1, 9000));
+            buyPlan.add(new IntTriple(2552, 1, 9000));
         }
 
         if (!Bank.contains(1909)) {
-            depositPlan.add(new IntTriple(1909, 1, 9000));
+            buyPlan.add(new IntTriple(1909, 1, 9000));
         }
 
         if (!Bank.contains(592)) {
-            depositPlan.add(new IntTriple(592, 1, 9000));
+            buyPlan.add(new IntTriple(592, 1, 9000));
         }
 
         if (!Bank.contains(2084)) {
-            depositPlan.add(new IntTriple(2084, 1, 9000));
+            buyPlan.add(new IntTriple(2084, 1, 9000));
         }
 
 
 
         if (!Bank.contains(221)) {
-            depositPlan.add(new IntTriple(221, 1, 900));
+            buyPlan.add(new IntTriple(221, 1, 900));
         }
 
         if (!Bank.contains(8008) || (Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10)) {
-            depositPlan.add(new IntTriple(8008, 10, 1900));
+            buyPlan.add(new IntTriple(8008, 10, 1900));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[33]))) {
-            depositPlan.add(new IntTriple(11980, 5, 25000));
+            buyPlan.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10)) {
-            depositPlan.add(new IntTriple(8007, 40, 900));
+            buyPlan.add(new IntTriple(8007, 40, 900));
         }
     }
 
