@@ -32,7 +32,7 @@ import net.unethicalite.api.widgets.Dialog;
 public class BankRoutine2 implements StatusSource {
     static boolean wasReset;
     static int stepIndex;
-    public static WorldPoint bankPoint;
+    public static WorldPoint npcPoint;
     public static WorldPoint exitPoint;
     public static WorldPoint depotPoint;
     public static boolean running;
@@ -47,7 +47,7 @@ public class BankRoutine2 implements StatusSource {
     static {
         initStringTable();
         pendingWithdrawals = new ArrayList<>();
-        bankPoint = new WorldPoint(3110, 3329, 0);
+        npcPoint = new WorldPoint(3110, 3329, 0);
         dropPoint = new WorldPoint(3087, 3360, 0);
         depotPoint = new WorldPoint(3089, 3336, 0);
         exitPoint = new WorldPoint(3094, 3359, 0);
@@ -338,12 +338,12 @@ public class BankRoutine2 implements StatusSource {
             }
 
             if (hasRequiredItems() && PlayerState.getVarpValue(questVarp) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 8) {
                     AccBuilderSotf.statusText = stringTable[6];
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(npcPoint);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 8) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 8) {
                     AccBuilderSotf.statusText = stringTable[7];
                     if (Dialog.isOpen()) {
                         Dialog.close();

@@ -39,7 +39,7 @@ public class PorcineQuestTask implements StatusSource {
 
     public static List<IntTriple> bankPlan = new ArrayList<>();
 
-    public static WorldPoint bankSpot = new WorldPoint(intTable[88], intTable[89], intTable[1]);
+    public static WorldPoint questSpot = new WorldPoint(intTable[88], intTable[89], intTable[1]);
 
     public static WorldPoint startSpot = new WorldPoint(intTable[90], intTable[91], intTable[1]);
     public static WorldPoint secondarySpot = new WorldPoint(intTable[92], intTable[93], intTable[1]);
@@ -226,7 +226,7 @@ public class PorcineQuestTask implements StatusSource {
 
             if (isNonZero(hasSupplies() ? intTable[0] : intTable[1])) {
                 if (isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[4])) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questSpot), intTable[4])) {
                         if (isNonZero(Inventory.contains(LookupTables.twelfthIndexTable) ? intTable[0] : intTable[1])) {
                             if (isZero(Equipment.contains(LookupTables.twelfthIndexTable) ? intTable[0] : intTable[1])) {
                                 Inventory.getFirst(LookupTables.twelfthIndexTable).interact(stringTable[intTable[12]]);
@@ -238,11 +238,11 @@ public class PorcineQuestTask implements StatusSource {
                         }
 
                         AccBuilderSotf.statusText = stringTable[intTable[5]];
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(questSpot);
                         Time.sleepTicks(intTable[0]);
                     }
 
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[4])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questSpot), intTable[4])) {
                         AccBuilderSotf.statusText = stringTable[intTable[18]];
                         stepCount = intTable[1];
                         if (isZero(Dialog.isOpen() ? intTable[0] : intTable[1])) {
