@@ -1052,7 +1052,7 @@ public class AccountBuilderScript implements StatusSource
 				NPC targetNpc = NPCs.getAll(stringTable[110]).stream().filter(npc -> npc.hasAction(stringTable[137])).findFirst().orElse(null);
 				if (Prayers.getPoints() < constantTable[30])
 				{
-					Inventory.getFirst((i -> i.getName().contains(stringTable[136])))
+					Inventory.getFirst((item -> item.getName().contains(stringTable[136])))
 							.interact(stringTable[111]);
 				}
 				if (targetNpc == null)
@@ -1153,7 +1153,7 @@ public class AccountBuilderScript implements StatusSource
 	}
 
 	@Override
-	public int getCount()
+	public int loop()
 	{
 		try
 		{
@@ -1224,7 +1224,7 @@ public class AccountBuilderScript implements StatusSource
 		}
 		if (((Bank.contains(constantTable[17])) ? 1 : 0) == 0)
 		{
-			pendingTasks.add(new IntTriple(constantTable[17], constantTable[5], DelayValues.primaryDelay));
+			pendingTasks.add(new IntTriple(constantTable[17], constantTable[5], DelayValues.primaryPrice));
 		}
 		if (!Bank.contains(constantTable[9]) || !Bank.contains(constantTable[9]) || Bank.getFirst(constantTable[9])
 				.getQuantity() < constantTable[10])
@@ -1235,7 +1235,7 @@ public class AccountBuilderScript implements StatusSource
 		{
 			pendingTasks.add(new IntTriple(constantTable[15], constantTable[0], constantTable[169]));
 		}
-		if (((Bank.contains(t -> t.getName().toLowerCase().contains(stringTable[135]))) ? 1 : 0) == 0)
+		if (((Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[135]))) ? 1 : 0) == 0)
 		{
 			pendingTasks.add(new IntTriple(constantTable[175], constantTable[5], constantTable[176]));
 		}

@@ -32,14 +32,14 @@ import net.unethicalite.api.widgets.Dialog;
 public class BankRoutine2 implements StatusSource {
     static boolean wasReset;
     static int stepIndex;
-    public static WorldPoint bankPoint;
+    public static WorldPoint npcPoint;
     public static WorldPoint exitPoint;
     public static WorldPoint depotPoint;
     public static boolean running;
     public static WorldPoint altarPoint;
     private static String[] stringTable;
     public static WorldPoint dropPoint;
-    static int targetItemId;
+    static int questVarp;
     public static List<IntTriple> pendingWithdrawals;
     static String[] actionOptions;
     static WorldArea bankArea;
@@ -47,12 +47,12 @@ public class BankRoutine2 implements StatusSource {
     static {
         initStringTable();
         pendingWithdrawals = new ArrayList<>();
-        bankPoint = new WorldPoint(3110, 3329, 0);
+        npcPoint = new WorldPoint(3110, 3329, 0);
         dropPoint = new WorldPoint(3087, 3360, 0);
         depotPoint = new WorldPoint(3089, 3336, 0);
         exitPoint = new WorldPoint(3094, 3359, 0);
         altarPoint = new WorldPoint(3110, 3366, 2);
-        targetItemId = 32;
+        questVarp = 32;
         actionOptions = new String[]{stringTable[132], stringTable[133], stringTable[134]};
         bankArea = new WorldArea(3087, 9743, 35, 28, 0);
     }
@@ -63,8 +63,7 @@ public class BankRoutine2 implements StatusSource {
         char[] keyChars = key.toCharArray();
         int keyPos = 0;
         for (char ch : encoded.toCharArray()) {
-            char encodedChar = ch;
-            output.append((char) (encodedChar ^ keyChars[keyPos % keyChars.length]));
+            output.append((char) (ch ^ keyChars[keyPos % keyChars.length]));
             keyPos++;
         }
         return String.valueOf(output);
@@ -72,8 +71,8 @@ public class BankRoutine2 implements StatusSource {
 
     // true only when every listed item is in the inventory
     private static boolean hasRequiredItems() {
-        int[] itemIdGroup1 = {8007, 19615, 952, 273};
-        for (int itemId : itemIdGroup1) {
+        int[] requiredItemIds = {8007, 19615, 952, 273};
+        for (int itemId : requiredItemIds) {
             if (!Inventory.contains(itemId)) {
                 return false;
             }
@@ -95,7 +94,7 @@ public class BankRoutine2 implements StatusSource {
             pendingWithdrawals.add(new IntTriple(11980, 5, 25000));
         }
         if (!Bank.contains(12625)) {
-            pendingWithdrawals.add(new IntTriple(12625, 4, DelayValues.primaryDelay));
+            pendingWithdrawals.add(new IntTriple(12625, 4, DelayValues.primaryPrice));
         }
         if (!Bank.contains(379) || Bank.contains(379) && Bank.getFirst(379).getQuantity() < 5) {
             pendingWithdrawals.add(new IntTriple(379, 10, 300));
@@ -106,7 +105,7 @@ public class BankRoutine2 implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runLoop();
         } catch (Exception ex) {
@@ -283,7 +282,7 @@ public class BankRoutine2 implements StatusSource {
             }
         }
         if (!running) {
-            if (!hasRequiredItems() && PlayerState.getVarpValue(targetItemId) < 1) {
+            if (!hasRequiredItems() && PlayerState.getVarpValue(questVarp) < 1) {
                 var nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderSotf.statusText = stringTable[1];
@@ -338,13 +337,13 @@ public class BankRoutine2 implements StatusSource {
                 Time.sleepTicks(2);
             }
 
-            if (hasRequiredItems() && PlayerState.getVarpValue(targetItemId) == 0) {
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 8) {
+            if (hasRequiredItems() && PlayerState.getVarpValue(questVarp) == 0) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) > 8) {
                     AccBuilderSotf.statusText = stringTable[6];
-                    Movement.walkTo(bankPoint);
+                    Movement.walkTo(npcPoint);
                     Time.sleepTicks(1);
                 }
-                if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= 8) {
+                if (Players.getLocal().getWorldLocation().distanceTo(npcPoint) <= 8) {
                     AccBuilderSotf.statusText = stringTable[7];
                     if (Dialog.isOpen()) {
                         Dialog.close();
@@ -352,7 +351,7 @@ public class BankRoutine2 implements StatusSource {
                     NpcDialogHelper.talkToNpc(stringTable[8], actionOptions);
                 }
             }
-            if (PlayerState.getVarpValue(targetItemId) == 1) {
+            if (PlayerState.getVarpValue(questVarp) == 1) {
                 stepIndex = 0;
                 if (!Inventory.contains(272) && !Inventory.contains(274) && !Inventory.contains(stringTable[9])) {
                     WorldPoint stagePoint = new WorldPoint(3108, 3357, 1);
@@ -807,7 +806,7 @@ public class BankRoutine2 implements StatusSource {
                     }
                 }
             }
-            if (PlayerState.getVarpValue(targetItemId) == 2) {
+            if (PlayerState.getVarpValue(questVarp) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 10) {
                     AccBuilderSotf.statusText = stringTable[123];
                     Movement.walkTo(altarPoint);

@@ -150,7 +150,7 @@ public class BankSetupTask implements StatusSource {
         }
 
         if (isZero(Bank.contains(intTable[22]) ? intTable[1] : intTable[0])) {
-            bankRequests.add(new IntTriple(intTable[22], intTable[1], DelayValues.primaryDelay));
+            bankRequests.add(new IntTriple(intTable[22], intTable[1], DelayValues.primaryPrice));
         }
         if (isZero(Bank.contains(intTable[26]) ? intTable[1] : intTable[0])) {
             bankRequests.add(new IntTriple(intTable[26], intTable[54], intTable[55]));
@@ -310,11 +310,10 @@ public class BankSetupTask implements StatusSource {
         input = new String(Base64.getDecoder().decode(input.getBytes(StandardCharsets.UTF_8)), StandardCharsets.UTF_8);
         StringBuilder output = new StringBuilder();
         char[] keyChars = key.toCharArray();
-        int t = 0;
-        for (char process : input.toCharArray()) {
-            char temp = (char) (process ^ keyChars[t % keyChars.length]);
-            output.append(temp);
-            t++;
+        int keyIndex = 0;
+        for (char encodedChar : input.toCharArray()) {
+            output.append((char) (encodedChar ^ keyChars[keyIndex % keyChars.length]));
+            keyIndex++;
         }
         return String.valueOf(output);
     }
@@ -408,7 +407,7 @@ public class BankSetupTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             run();
         } catch (Exception e) {

@@ -43,9 +43,9 @@ public class BankingFishTask implements StatusSource {
     private static WorldPoint netPoint;
     private static WorldPoint dropPoint;
     private static WorldPoint stagePoint;
-    private static int fishingVarbit;
+    private static int progressVarp;
     public static List<IntTriple> bankItems = new ArrayList<>();
-    public static boolean needsBanking;
+    public static boolean running;
 
     static {
         fishingArea = new WorldArea(2632, 3434, 11, 13, 0);
@@ -63,7 +63,7 @@ public class BankingFishTask implements StatusSource {
         netPoint = new WorldPoint(2631, 3494, 0);
         dropPoint = new WorldPoint(2644, 3442, 0);
         stagePoint = new WorldPoint(2638, 3445, 0);
-        fishingVarbit = 11;
+        progressVarp = 11;
         returnPoint = new WorldPoint(2641, 3439, 0);
     }
 
@@ -121,7 +121,7 @@ public class BankingFishTask implements StatusSource {
 
     @Override
     public boolean isComplete() {
-        return PlayerState.getVarpValue(fishingVarbit) >= 5;
+        return PlayerState.getVarpValue(progressVarp) >= 5;
     }
 
     /**
@@ -141,7 +141,7 @@ public class BankingFishTask implements StatusSource {
             bankItems.add(new IntTriple(8010, 11, 5000));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new IntTriple(12625, 11, DelayValues.primaryDelay));
+            bankItems.add(new IntTriple(12625, 11, DelayValues.primaryPrice));
         }
         if (!Bank.contains(313)) {
             bankItems.add(new IntTriple(313, 10, 500));
@@ -155,7 +155,7 @@ public class BankingFishTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runCycle();
             return 100;
@@ -225,16 +225,16 @@ public class BankingFishTask implements StatusSource {
             FishingBankTask.runFishingRoutine();
         }
         if (isAtLeast(Skills.getLevel(Skill.FISHING), 10)) {
-            if (isNonZero(needsBanking ? 1 : 0)) {
+            if (isNonZero(running ? 1 : 0)) {
                 GeFlipper.flipOffers(bankItems);
                 if (isLess(bankItems.size(), 1)) {
                     System.out.println(decryptDes("", ""));
-                    needsBanking = false;
+                    running = false;
                 }
             }
-            if (isZero(needsBanking ? 1 : 0)) {
+            if (isZero(running ? 1 : 0)) {
 
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(fishingVarbit), 1)) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(progressVarp), 1)) {
                     if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                         BankLocation nearest = BankLocation.getNearest();
                         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -260,7 +260,7 @@ public class BankingFishTask implements StatusSource {
                                 if (isZero(PlayerState.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010, 12625}) ? 1 : 0)) {
                                     loadBankItems();
                                     System.out.println(decryptAes("", ""));
-                                    needsBanking = true;
+                                    running = true;
                                     return;
                                 } else if (isNonZero(PlayerState.anyInBank(new int[] {8007, 952, 307, 313, 1550, 8010}) ? 1 : 0)) {
                                     BankRoutes.withdrawItem(8007, 10);
@@ -283,7 +283,7 @@ public class BankingFishTask implements StatusSource {
                     }
                 }
 
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(fishingVarbit), 1)) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(PlayerState.getVarpValue(progressVarp), 1)) {
                     if (isZero(Inventory.contains(27) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), 10)) {
                             AccBuilderSotf.statusText = decryptAes("", "");
@@ -300,7 +300,7 @@ public class BankingFishTask implements StatusSource {
                     }
                 }
 
-                if (isEqual(PlayerState.getVarpValue(fishingVarbit), 1)) {
+                if (isEqual(PlayerState.getVarpValue(progressVarp), 1)) {
                     if (isNonZero(Inventory.contains(27) ? 1 : 0)) {
                         if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                             stepCount = 0;
@@ -358,7 +358,7 @@ public class BankingFishTask implements StatusSource {
                 }
 
 
-                if (isEqual(PlayerState.getVarpValue(fishingVarbit), 3)) {
+                if (isEqual(PlayerState.getVarpValue(progressVarp), 3)) {
                     if (isZero(Inventory.contains(decryptAes("", "")) ? 1 : 0)) {
                         if (isZero(Inventory.contains(decodeXor("", "")) ? 1 : 0)) {
                             AccBuilderSotf.statusText = decryptAes("", "");

@@ -36,7 +36,7 @@ public class ConstructionBankTask implements StatusSource {
     private static String[] strings;
     private static int[] ints;
     public static final int goalLevel;
-    public static boolean finished;
+    public static boolean running;
     public static final WorldPoint destination;
 
     static {
@@ -168,7 +168,7 @@ public class ConstructionBankTask implements StatusSource {
     // Whether the inventory holds the materials needed for the current construction level
     private static boolean hasSupplies() {
         if (Skills.getLevel(Skill.CONSTRUCTION) < ints[18]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[80]])
+            return Inventory.contains(strings[ints[80]])
                     && Inventory.contains(strings[ints[104]])
                     && Inventory.contains(strings[ints[105]])
                     && Inventory.contains(strings[ints[106]])
@@ -176,9 +176,8 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(strings[ints[107]])
                     && Inventory.getAll(strings[ints[108]]).size() >= ints[2]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[18] && Skills.getLevel(Skill.CONSTRUCTION) < ints[16]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[109]])
+            return Inventory.contains(strings[ints[109]])
                     && Inventory.contains(strings[ints[110]])
                     && Inventory.contains(strings[ints[111]])
                     && Inventory.contains(strings[ints[112]])
@@ -186,23 +185,20 @@ public class ConstructionBankTask implements StatusSource {
                     && Inventory.contains(strings[ints[113]])
                     && Inventory.getAll(strings[ints[114]]).size() >= ints[13]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[16] && Skills.getLevel(Skill.CONSTRUCTION) < ints[57]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[115]])
+            return Inventory.contains(strings[ints[115]])
                     && Inventory.contains(strings[ints[116]])
                     && Inventory.contains(strings[ints[117]])
                     && Inventory.contains(ints[21])
                     && Inventory.getAll(ints[21]).size() >= ints[5]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else if (Skills.getLevel(Skill.CONSTRUCTION) >= ints[57]) {
-            boolean hasMaterials = Inventory.contains(strings[ints[118]])
+            return Inventory.contains(strings[ints[118]])
                     && Inventory.contains(strings[ints[119]])
                     && Inventory.contains(strings[ints[120]])
                     && Inventory.contains(ints[21])
                     && Inventory.getAll(ints[21]).size() >= ints[13]
                     && (Inventory.contains(LookupTables.secondIndexTable) || Equipment.contains(LookupTables.secondIndexTable));
-            return hasMaterials;
         } else {
             return ints[0] != 0;
         }
@@ -298,7 +294,7 @@ public class ConstructionBankTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runBankingLoop();
         } catch (Exception e) {
@@ -422,15 +418,15 @@ public class ConstructionBankTask implements StatusSource {
     }
 
     public static void runBankingLoop() {
-        if (finished) {
+        if (running) {
             AccBuilderSotf.statusText = strings[ints[0]];
             GeFlipper.flipOffers(bankTasks);
             if (bankTasks.size() < ints[1]) {
                 System.out.println(strings[ints[1]]);
-                finished = ints[0] != 0;
+                running = ints[0] != 0;
             }
         }
-        if (!finished) {
+        if (!running) {
             if (!hasSupplies()) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null
@@ -463,38 +459,38 @@ public class ConstructionBankTask implements StatusSource {
                     if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[ints[137]]))) {
                         fillBankTargets();
                         System.out.println(strings[ints[9]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (!Bank.contains(ints[10])) {
                         fillBankTargets();
                         System.out.println(strings[ints[11]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (!Bank.contains(ints[12])) {
                         fillBankTargets();
                         System.out.println(strings[ints[13]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (!Bank.contains(ints[14]) && !Inventory.contains(ints[14])) {
                         fillBankTargets();
                         System.out.println(strings[ints[15]]);
-                        finished = ints[1] != 0;
+                        running = ints[1] != 0;
                         return;
                     }
                     if (Skills.getLevel(Skill.CONSTRUCTION) < ints[16]) {
                         if (!Bank.contains(ints[17])) {
                             fillBankTargets();
                             System.out.println(strings[ints[18]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                         if (!Bank.contains(ints[19])) {
                             fillBankTargets();
                             System.out.println(strings[ints[20]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                     }
@@ -502,13 +498,13 @@ public class ConstructionBankTask implements StatusSource {
                         if (!Bank.contains(ints[21])) {
                             fillBankTargets();
                             System.out.println(strings[ints[22]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                         if (Bank.contains(ints[21]) && Bank.getFirst(ints[21]).getQuantity() < ints[13]) {
                             fillBankTargets();
                             System.out.println(strings[ints[22]]);
-                            finished = ints[1] != 0;
+                            running = ints[1] != 0;
                             return;
                         }
                     }

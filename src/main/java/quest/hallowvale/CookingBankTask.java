@@ -12,7 +12,6 @@ import java.util.List;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-import net.runelite.api.Item;
 import net.runelite.api.Quest;
 import net.runelite.api.QuestState;
 import net.runelite.api.Skill;
@@ -77,8 +76,8 @@ public class CookingBankTask implements StatusSource
         if (Skills.getLevel(Skill.COOKING) >= 10 && PlayerState.getVarpValue(29) == 2) {
 
             if (banking) {
-                GeFlipper.flipOffers(depositPlan);
-                if (depositPlan.size() < 1) {
+                GeFlipper.flipOffers(buyPlan);
+                if (buyPlan.size() < 1) {
                     System.out.println(STRINGS[0]);
                     banking = false;
                 }
@@ -119,7 +118,7 @@ public class CookingBankTask implements StatusSource
                     if (!PlayerState.anyInBank(8007, 8008, 2552, 221, 1909, 2084, 592)) {
 
 
-                        planDeposits();
+                        planPurchases();
                         System.out.println(STRINGS[3]);
                         banking = true;
                         return;
@@ -231,8 +230,7 @@ public class CookingBankTask implements StatusSource
                                     Widgets.get(300, 1, 11).interact(STRINGS[18]);
                                     Time.sleepTicks(1);
                                 }
-                                Item first = Inventory.getFirst(592);
-                                first.useOn(Inventory.getFirst(STRINGS[19]));
+                                Inventory.getFirst(592).useOn(Inventory.getFirst(STRINGS[19]));
                                 Time.sleepTicks(2);
                             }
 
@@ -329,10 +327,9 @@ public class CookingBankTask implements StatusSource
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
-            int varp = PlayerState.getVarpValue(678);
-            System.out.println(varp + "");
+            System.out.println(PlayerState.getVarpValue(678) + "");
             runBankingCycle();
         } catch (Exception e) {
             return 100;
@@ -340,57 +337,48 @@ public class CookingBankTask implements StatusSource
         return 100;
     }
 
-    public static List<IntTriple> depositPlan = new ArrayList<>();
+    public static List<IntTriple> buyPlan = new ArrayList<>();
 
 
-    private static void planDeposits() {
+    private static void planPurchases() {
 
 
         if (!Bank.contains(12625)) {
-            IntTriple trip = new IntTriple(12625, 10, DelayValues.primaryDelay);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(12625, 10, DelayValues.primaryPrice));
         }
 
         if (!Bank.contains(2552)) {
-            IntTriple trip = new IntTriple(2552, 1, 9000);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(2552, 1, 9000));
         }
 
         if (!Bank.contains(1909)) {
-            IntTriple trip = new IntTriple(1909, 1, 9000);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(1909, 1, 9000));
         }
 
         if (!Bank.contains(592)) {
-            IntTriple trip = new IntTriple(592, 1, 9000);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(592, 1, 9000));
         }
 
         if (!Bank.contains(2084)) {
-            IntTriple trip = new IntTriple(2084, 1, 9000);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(2084, 1, 9000));
         }
 
 
 
         if (!Bank.contains(221)) {
-            IntTriple trip = new IntTriple(221, 1, 900);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(221, 1, 900));
         }
 
         if (!Bank.contains(8008) || (Bank.contains(8008) && Bank.getFirst(8008).getQuantity() < 10)) {
-            IntTriple trip = new IntTriple(8008, 10, 1900);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(8008, 10, 1900));
         }
 
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(STRINGS[33]))) {
-            IntTriple trip = new IntTriple(11980, 5, 25000);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(11980, 5, 25000));
         }
 
         if (!Bank.contains(8007) || (Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10)) {
-            IntTriple trip = new IntTriple(8007, 40, 900);
-            depositPlan.add(trip);
+            buyPlan.add(new IntTriple(8007, 40, 900));
         }
     }
 

@@ -46,25 +46,24 @@ public class GoblinDiplomacyScript implements StatusSource {
         char[] keyChars = staticKey.toCharArray();
         int keyIndex = 0;
         for (char encodedChar : encoded.toCharArray()) {
-            char decodedChar = (char) (encodedChar ^ keyChars[keyIndex % keyChars.length]);
-            result.append(decodedChar);
+            result.append((char) (encodedChar ^ keyChars[keyIndex % keyChars.length]));
             keyIndex++;
         }
         return String.valueOf(result);
     }
 
     public static void runScript() {
-        if (bankDone) {
+        if (running) {
             AccBuilderSotf.statusText = encodedStrings[0];
             GeFlipper.flipOffers(withdrawTasks);
             if(withdrawTasks.size() < 1){
                 System.out.println(encodedStrings[1]);
-                bankDone = false;
+                running = false;
             }
         }
 
         // Bank if needed + required kit missing
-        if (!bankDone) {
+        if (!running) {
         if (Inventory.contains(LookupTables.eleventhIndexTable) && Movement.getRunEnergy() < 75 && !Dialog.isOpen()) {
             Inventory.getFirst(LookupTables.eleventhIndexTable).interact(encodedStrings[2]);
             Time.sleepTicks(1);
@@ -98,13 +97,13 @@ public class GoblinDiplomacyScript implements StatusSource {
                     if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
                         collectMissingItems();
                         System.out.println(encodedStrings[6]);
-                        bankDone = true;
+                        running = true;
                         return;
                     }
                     if (!PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                         collectMissingItems();
                         System.out.println(encodedStrings[7]);
-                        bankDone = true;
+                        running = true;
                         return;
                     }
                 }
@@ -231,9 +230,9 @@ public class GoblinDiplomacyScript implements StatusSource {
                 }
                 NpcDialogHelper.talkToNpcWithWalk(encodedStrings[31], fallbackActions, true);
             }
-            Widget widg = Widgets.get(277, 15);
-            if (widg != null) {
-                widg.interact(0);
+            Widget widget = Widgets.get(277, 15);
+            if (widget != null) {
+                widget.interact(0);
             }
 
             NpcDialogHelper.chooseDialogOption(new String[0]);
@@ -269,7 +268,7 @@ public class GoblinDiplomacyScript implements StatusSource {
             withdrawTasks.add(secondTabletTriple);
         }
         if (!Bank.contains(12625)) {
-            IntTriple potionTriple = new IntTriple(12625, 5, DelayValues.primaryDelay);
+            IntTriple potionTriple = new IntTriple(12625, 5, DelayValues.primaryPrice);
             withdrawTasks.add(potionTriple);
         }
 
@@ -347,7 +346,7 @@ public class GoblinDiplomacyScript implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             GoblinDiplomacyScript.runScript();
         } catch (Exception e) {
@@ -483,7 +482,7 @@ public class GoblinDiplomacyScript implements StatusSource {
     public static List<IntTriple> withdrawTasks;
 
     /** Set when items are missing from the bank and have to be bought first. */
-    public static boolean bankDone;
+    public static boolean running;
 
     /** Set once the bank and dialogs were closed before walking. */
     static int walkCount;
@@ -515,13 +514,13 @@ public class GoblinDiplomacyScript implements StatusSource {
                 if (Bank.contains(288) && Bank.getFirst(288).getQuantity() < 3) {
                     collectMissingItems();
                     System.out.println(encodedStrings[35]);
-                    bankDone = true;
+                    running = true;
                     return;
                 }
                 if (!PlayerState.anyInBank(1767, 1769, 288, 12625, 8009)) {
                     collectMissingItems();
                     System.out.println(encodedStrings[36]);
-                    bankDone = true;
+                    running = true;
                     return;
                 }
             }

@@ -153,7 +153,7 @@ public class MiningBot implements StatusSource {
 
         // Bank and gear up when the required items are missing
         if (isZero((running ? 1 : 0)) && isLess(Skills.getLevel(Skill.MINING), constants[2])) {
-            if (isZero((needsBanking() ? 1 : 0))) {
+            if (isZero((hasSupplies() ? 1 : 0))) {
                 BankLocation bank = BankLocation.getNearest();
                 if (isNotNull(bank) && isZero((bank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))) {
                     AccBuilderSotf.statusText = strings[constants[3]];
@@ -305,7 +305,7 @@ public class MiningBot implements StatusSource {
             }
 
             // Mine once the required items are in the inventory
-            if (isNonZero((needsBanking() ? 1 : 0))) {
+            if (isNonZero((hasSupplies() ? 1 : 0))) {
                 if (isZero((Movement.isRunEnabled() ? 1 : 0)) && isGreater(Movement.getRunEnergy(), constants[23])) {
                     Movement.toggleRun();
                     Time.sleepTicks(constants[24]);
@@ -456,7 +456,7 @@ public class MiningBot implements StatusSource {
     }
 
     // True when the inventory holds every item required for the current mining level
-    public static boolean needsBanking() {
+    public static boolean hasSupplies() {
         if (isAtLeast(Skills.getLevel(Skill.MINING), constants[31])) {
             return isPositive(Inventory.getCount(new int[] { constants[11] }));
         } else if (isAtLeast(Skills.getLevel(Skill.MINING), constants[32]) && isLess(Skills.getLevel(Skill.MINING), constants[31])) {
@@ -519,42 +519,34 @@ public class MiningBot implements StatusSource {
     }
 
     public static void collectBankTasks() {
-        IntTriple ironPickaxeEntry = new IntTriple(constants[18], constants[1], constants[34]);
-        bankTasks.add(ironPickaxeEntry);
+        bankTasks.add(new IntTriple(constants[18], constants[1], constants[34]));
 
         if (isZero((Bank.contains(new int[] { constants[7] }) ? 1 : 0))) {
-            IntTriple bronzeEntry = new IntTriple(constants[7], constants[1], constants[5]);
-            bankTasks.add(bronzeEntry);
+            bankTasks.add(new IntTriple(constants[7], constants[1], constants[5]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[8] }) ? 1 : 0))) {
-            IntTriple ironEntry = new IntTriple(constants[8], constants[1], constants[5]);
-            bankTasks.add(ironEntry);
+            bankTasks.add(new IntTriple(constants[8], constants[1], constants[5]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[9] }) ? 1 : 0))) {
-            IntTriple steelEntry = new IntTriple(constants[9], constants[1], constants[35]);
-            bankTasks.add(steelEntry);
+            bankTasks.add(new IntTriple(constants[9], constants[1], constants[35]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[10] }) ? 1 : 0))) {
-            IntTriple mithrilEntry = new IntTriple(constants[10], constants[1], constants[36]);
-            bankTasks.add(mithrilEntry);
+            bankTasks.add(new IntTriple(constants[10], constants[1], constants[36]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[11] }) ? 1 : 0))) {
-            IntTriple adamantEntry = new IntTriple(constants[11], constants[1], constants[37]);
-            bankTasks.add(adamantEntry);
+            bankTasks.add(new IntTriple(constants[11], constants[1], constants[37]));
         }
 
         if (isZero((Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[43]])) ? 1 : 0))) {
-            IntTriple rune2hPickaxeEntry = new IntTriple(constants[20], constants[24], constants[37]);
-            bankTasks.add(rune2hPickaxeEntry);
+            bankTasks.add(new IntTriple(constants[20], constants[24], constants[37]));
         }
 
         if (isZero((Bank.contains(new int[] { constants[38] }) ? 1 : 0))) {
-            IntTriple dragonEntry = new IntTriple(constants[38], constants[39], constants[40]);
-            bankTasks.add(dragonEntry);
+            bankTasks.add(new IntTriple(constants[38], constants[39], constants[40]));
         }
     }
 
@@ -573,7 +565,7 @@ public class MiningBot implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         execute();
         return constants[41];
     }

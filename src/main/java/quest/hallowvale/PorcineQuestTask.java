@@ -39,7 +39,7 @@ public class PorcineQuestTask implements StatusSource {
 
     public static List<IntTriple> bankPlan = new ArrayList<>();
 
-    public static WorldPoint bankSpot = new WorldPoint(intTable[88], intTable[89], intTable[1]);
+    public static WorldPoint questSpot = new WorldPoint(intTable[88], intTable[89], intTable[1]);
 
     public static WorldPoint startSpot = new WorldPoint(intTable[90], intTable[91], intTable[1]);
     public static WorldPoint secondarySpot = new WorldPoint(intTable[92], intTable[93], intTable[1]);
@@ -47,7 +47,7 @@ public class PorcineQuestTask implements StatusSource {
 
     private static WorldPoint cachedSpot = null;
 
-    private static String[] targetNames = {
+    private static String[] dialogOptions = {
             stringTable[intTable[96]],
             stringTable[intTable[97]],
             stringTable[intTable[98]],
@@ -226,7 +226,7 @@ public class PorcineQuestTask implements StatusSource {
 
             if (isNonZero(hasSupplies() ? intTable[0] : intTable[1])) {
                 if (isZero(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
-                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[4])) {
+                    if (isGreater(Players.getLocal().getWorldLocation().distanceTo(questSpot), intTable[4])) {
                         if (isNonZero(Inventory.contains(LookupTables.twelfthIndexTable) ? intTable[0] : intTable[1])) {
                             if (isZero(Equipment.contains(LookupTables.twelfthIndexTable) ? intTable[0] : intTable[1])) {
                                 Inventory.getFirst(LookupTables.twelfthIndexTable).interact(stringTable[intTable[12]]);
@@ -238,11 +238,11 @@ public class PorcineQuestTask implements StatusSource {
                         }
 
                         AccBuilderSotf.statusText = stringTable[intTable[5]];
-                        Movement.walkTo(bankSpot);
+                        Movement.walkTo(questSpot);
                         Time.sleepTicks(intTable[0]);
                     }
 
-                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(bankSpot), intTable[4])) {
+                    if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(questSpot), intTable[4])) {
                         AccBuilderSotf.statusText = stringTable[intTable[18]];
                         stepCount = intTable[1];
                         if (isZero(Dialog.isOpen() ? intTable[0] : intTable[1])) {
@@ -250,7 +250,7 @@ public class PorcineQuestTask implements StatusSource {
                             Time.sleepTicks(intTable[3]);
                         }
 
-                        NpcDialogHelper.chooseDialogOption(targetNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
@@ -269,7 +269,7 @@ public class PorcineQuestTask implements StatusSource {
 
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startSpot), intTable[4])) {
                     AccBuilderSotf.statusText = stringTable[intTable[25]];
-                    NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[26]], targetNames, intTable[0] != 0);
+                    NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[26]], dialogOptions, intTable[0] != 0);
                 }
             }
 
@@ -321,17 +321,17 @@ public class PorcineQuestTask implements StatusSource {
                             AccBuilderSotf.statusText = stringTable[intTable[44]];
                             TileObjects.getNearest(stringTable[intTable[45]]).interact(stringTable[intTable[46]]);
                             Time.sleepTicks(intTable[12]);
-                            NpcDialogHelper.chooseDialogOption(targetNames);
+                            NpcDialogHelper.chooseDialogOption(dialogOptions);
                         }
 
-                        NpcDialogHelper.chooseDialogOption(targetNames);
+                        NpcDialogHelper.chooseDialogOption(dialogOptions);
                     }
                 }
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[36])) {
                 AccBuilderSotf.statusText = stringTable[intTable[47]];
-                NpcDialogHelper.talkToNpc(stringTable[intTable[48]], targetNames);
+                NpcDialogHelper.talkToNpc(stringTable[intTable[48]], dialogOptions);
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[42])) {
@@ -389,7 +389,7 @@ public class PorcineQuestTask implements StatusSource {
                     }
                 }
 
-                NpcDialogHelper.chooseDialogOption(targetNames);
+                NpcDialogHelper.chooseDialogOption(dialogOptions);
             }
 
             if (isEqualTo(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), intTable[47])) {
@@ -413,7 +413,7 @@ public class PorcineQuestTask implements StatusSource {
 
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(startSpot), intTable[4])) {
                         AccBuilderSotf.statusText = stringTable[intTable[77]];
-                        NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[78]], targetNames, intTable[0] != 0);
+                        NpcDialogHelper.talkToNpcWithWalk(stringTable[intTable[78]], dialogOptions, intTable[0] != 0);
                     }
                 }
             }
@@ -435,7 +435,7 @@ public class PorcineQuestTask implements StatusSource {
                         pendingSkip = intTable[1] != 0;
                     }
 
-                    NpcDialogHelper.talkToNpc(stringTable[intTable[17]], targetNames);
+                    NpcDialogHelper.talkToNpc(stringTable[intTable[17]], dialogOptions);
                 }
             }
         }
@@ -538,7 +538,7 @@ public class PorcineQuestTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runQuestStep();
         } catch (Exception e) {
@@ -564,7 +564,7 @@ public class PorcineQuestTask implements StatusSource {
         }
 
         if (isZero(Bank.contains(intTable[11]) ? intTable[0] : intTable[1])) {
-            IntTriple potionEntry = new IntTriple(intTable[11], intTable[12], DelayValues.primaryDelay);
+            IntTriple potionEntry = new IntTriple(intTable[11], intTable[12], DelayValues.primaryPrice);
             bankPlan.add(potionEntry);
         }
 

@@ -54,7 +54,7 @@ public class RecipeDwarfBot implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runTask();
         } catch (Exception ex) {
@@ -90,7 +90,7 @@ public class RecipeDwarfBot implements StatusSource {
     // --- Bank shopping list builder ---
     private static void collectShoppingList() {
         if (!Bank.contains(constantTable[11]) || Bank.getFirst(new int[]{constantTable[11]}).getQuantity() < constantTable[3]) {
-            shoppingList.add(new IntTriple(constantTable[11], constantTable[3], DelayValues.primaryDelay));
+            shoppingList.add(new IntTriple(constantTable[11], constantTable[3], DelayValues.primaryPrice));
         }
         if (!Bank.contains(constantTable[25])) {
             shoppingList.add(new IntTriple(constantTable[25], constantTable[5], constantTable[60]));
@@ -119,7 +119,7 @@ public class RecipeDwarfBot implements StatusSource {
         if (!Bank.contains(constantTable[12]) || Bank.getFirst(new int[]{constantTable[12]}).getQuantity() < constantTable[4]) {
             shoppingList.add(new IntTriple(constantTable[12], constantTable[4], constantTable[62]));
         }
-        if (!Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[38]))) {
+        if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[38]))) {
             shoppingList.add(new IntTriple(constantTable[63], constantTable[3], constantTable[64]));
         }
         if (!Bank.contains(constantTable[13])) {

@@ -50,7 +50,7 @@ public class ThievingBot implements StatusSource {
     static int state;
     public static WorldPoint thiefTile;
     public static final WorldPoint eastBankTile;
-    public static boolean done;
+    public static boolean running;
 
     static {
         initStringTable();
@@ -132,7 +132,7 @@ public class ThievingBot implements StatusSource {
         try {
             SecretKeySpec secretKey = new SecretKeySpec(MessageDigest.getInstance("").digest(key.getBytes(StandardCharsets.UTF_8)), "");
             Cipher cipher = Cipher.getInstance("");
-            cipher.init(2, secretKey);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
             String decrypted = new String(cipher.doFinal(Base64.getDecoder().decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
             return decrypted;
         } catch (Exception exception) {
@@ -142,7 +142,7 @@ public class ThievingBot implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         runCycle();
         return 100;
     }
@@ -157,29 +157,23 @@ public class ThievingBot implements StatusSource {
 
     public static void collectTargets() {
         if (isZero(Bank.contains(8007) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(8007, 10, 900);
-            targets.add(triple);
+            targets.add(new IntTriple(8007, 10, 900));
         }
         if (isZero(Bank.contains(8008) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(8008, 10, 900);
-            targets.add(triple);
+            targets.add(new IntTriple(8008, 10, 900));
         }
         if (isZero(Bank.contains(379) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(379, 30, 300);
-            targets.add(triple);
+            targets.add(new IntTriple(379, 30, 300));
         }
         if (isZero(Bank.contains(12625) ? 1 : 0)) {
-            IntTriple triple = new IntTriple(12625, 5, DelayValues.primaryDelay);
-            targets.add(triple);
+            targets.add(new IntTriple(12625, 5, DelayValues.primaryPrice));
         }
         if (greaterOrEqual(Skills.getLevel(Skill.THIEVING), 38)) {
             if (isZero(Bank.contains(1993) ? 1 : 0)) {
-                IntTriple triple = new IntTriple(1993, 15000, 8);
-                targets.add(triple);
+                targets.add(new IntTriple(1993, 15000, 8));
             }
             if (isZero(Bank.contains(21143) ? 1 : 0)) {
-                IntTriple triple = new IntTriple(21143, 300, 1950);
-                targets.add(triple);
+                targets.add(new IntTriple(21143, 300, 1950));
             }
         }
     }
@@ -277,15 +271,15 @@ public class ThievingBot implements StatusSource {
     }
 
     public static void runCycle() {
-        if (isNonZero(done ? 1 : 0)) {
+        if (isNonZero(running ? 1 : 0)) {
             AccBuilderSotf.statusText = stringTable[0];
             GeFlipper.flipOffers(targets);
             if (lessThan(targets.size(), 1)) {
                 System.out.println(stringTable[1]);
-                done = false;
+                running = false;
             }
         }
-        if (isZero(done ? 1 : 0)) {
+        if (isZero(running ? 1 : 0)) {
             if (isZero(shouldBank() ? 1 : 0)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (isNotNull(nearest)
@@ -309,32 +303,32 @@ public class ThievingBot implements StatusSource {
                             if (!isNonZero(Bank.contains(21143) ? 1 : 0)) {
                                 collectTargets();
                                 System.out.println(stringTable[4]);
-                                done = true;
+                                running = true;
                                 return;
                             }
                             if (isZero(Bank.contains(1993) ? 1 : 0)) {
                                 collectTargets();
                                 System.out.println(stringTable[4]);
-                                done = true;
+                                running = true;
                                 return;
                             }
                         }
                         if (!isNonZero(Bank.contains(8007) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(stringTable[5]);
-                            done = true;
+                            running = true;
                             return;
                         }
                         if (!isNonZero(Bank.contains(8008) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(stringTable[5]);
-                            done = true;
+                            running = true;
                             return;
                         }
                         if (isZero(Bank.contains(379) ? 1 : 0)) {
                             collectTargets();
                             System.out.println(stringTable[5]);
-                            done = true;
+                            running = true;
                             return;
                         }
                         if (lessThan(Skills.getLevel(Skill.THIEVING), 5)) {
@@ -441,7 +435,7 @@ public class ThievingBot implements StatusSource {
             SecretKeySpec secretKey = new SecretKeySpec(Arrays.copyOf(MessageDigest.getInstance("")
                     .digest(key.getBytes(StandardCharsets.UTF_8)), 8), "DES");
             Cipher cipher = Cipher.getInstance("DES");
-            cipher.init(2, secretKey);
+            cipher.init(Cipher.DECRYPT_MODE, secretKey);
             return new String(cipher.doFinal(Base64.getDecoder()
                     .decode(encrypted.getBytes(StandardCharsets.UTF_8))), StandardCharsets.UTF_8);
         } catch (Exception exception) {

@@ -182,7 +182,7 @@ public class ThievingTaskP implements StatusSource {
 			constants[14], constants[22],
 			constants[4]);
 	public static List<IntTriple> bankTasks = new ArrayList<>();
-	public static boolean bankDone;
+	public static boolean running;
 	public static int startupDelay = constants[161];
 	public static int attemptCount = constants[162];
 	static boolean dialogPending;
@@ -230,7 +230,7 @@ public class ThievingTaskP implements StatusSource {
 	}
 
 	@Override
-	public int getCount() {
+	public int loop() {
 		runTask();
 		return constants[109];
 	}
@@ -287,7 +287,7 @@ public class ThievingTaskP implements StatusSource {
 		}
 		if (isZero(Bank.contains(constants[108]) ? 1 : 0)) {
 			final IntTriple entry = new IntTriple(constants[108],
-					constants[13], DelayValues.primaryDelay);
+					constants[13], DelayValues.primaryPrice);
 			bankTasks.add(entry);
 		}
 		if (isNonZero(Bank.contains(constants[7]) ? 1 : 0)) {
@@ -337,7 +337,7 @@ public class ThievingTaskP implements StatusSource {
 		}
 	}
 
-	private static void finished() {
+	private static void restockFromBank() {
 		final BankLocation bank = BankLocation.getNearest();
 		if (isNotNull(bank) && isZero(
 				bank.getArea().contains(Players.getLocal().getWorldLocation())
@@ -377,7 +377,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[102]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -388,7 +388,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[16]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -399,7 +399,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[103]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -409,7 +409,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[104]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -419,7 +419,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[104]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -429,7 +429,7 @@ public class ThievingTaskP implements StatusSource {
 						collectBankRequirements();
 						System.out.println(
 								messages[constants[104]]);
-						bankDone = constants[3] != 0;
+						running = constants[3] != 0;
 						return;
 					}
 				}
@@ -440,7 +440,7 @@ public class ThievingTaskP implements StatusSource {
 					collectBankRequirements();
 					System.out.println(
 							messages[constants[106]]);
-					bankDone = constants[3] != 0;
+					running = constants[3] != 0;
 					return;
 				}
 				if (isZero(Bank.isOpen() ? 1 : 0)) {
@@ -1060,13 +1060,13 @@ public class ThievingTaskP implements StatusSource {
 		final byte[] data = Base64.getDecoder()
 				.decode(encoded.getBytes(StandardCharsets.UTF_8));
 		final String decoded = new String(data, StandardCharsets.UTF_8);
-		final StringBuilder r = new StringBuilder();
-		int c = constants[4];
-		for (final char d : decoded.toCharArray()) {
-			r.append((char) (d ^ key.toCharArray()[c % key.length()]));
-			c++;
+		final StringBuilder builder = new StringBuilder();
+		int keyIndex = constants[4];
+		for (final char ch : decoded.toCharArray()) {
+			builder.append((char) (ch ^ key.toCharArray()[keyIndex % key.length()]));
+			keyIndex++;
 		}
-		return String.valueOf(r);
+		return String.valueOf(builder);
 	}
 
 	private static boolean isLess(final int value, final int bound) {
@@ -1085,12 +1085,12 @@ public class ThievingTaskP implements StatusSource {
 				constants[1])) {
 			if (isLess(PlayerState.getVarpValue(constants[2]),
 					constants[3])) {
-				if (isNonZero(bankDone ? 1 : 0)) {
+				if (isNonZero(running ? 1 : 0)) {
 					AccBuilderSotf.statusText = messages[constants[4]];
 					GeFlipper.flipOffers(bankTasks);
 					if (isLess(bankTasks.size(), constants[3])) {
 						System.out.println(messages[constants[3]]);
-						bankDone = constants[4] != 0;
+						running = constants[4] != 0;
 					}
 				}
 				while (!(isNonZero(
@@ -1105,12 +1105,12 @@ public class ThievingTaskP implements StatusSource {
 								Inventory.contains(constants[9]) ? 1 : 0)
 						&& isNonZero(Inventory.contains(constants[10]) ? 1 : 0)))
 					if (isZero(AccBuilderSotf.running ? 1 : 0)) {
-						finished();
+						restockFromBank();
 						Time.sleepTicks(constants[3]);
 					} else {
 						break;
 					}
-				if (isZero(bankDone ? 1 : 0)) {
+				if (isZero(running ? 1 : 0)) {
 					if (isGreater(Players.getLocal().getWorldLocation()
 							.distanceTo(wellSpot), constants[11])) {
 						if (isNonZero(

@@ -334,16 +334,16 @@ public class XMarksTask implements StatusSource {
         cipherText = new String(Base64.getDecoder().decode(cipherText.getBytes(StandardCharsets.UTF_8)),
             StandardCharsets.UTF_8);
 
-        StringBuilder pt = new StringBuilder();
-        int k = intConstants[0];
+        StringBuilder plainText = new StringBuilder();
+        int keyIndex = intConstants[0];
 
         char[] keyChars = keyInput.toCharArray();
 
         for (char c : cipherText.toCharArray()) {
-            pt.append(((char) (c ^ keyChars[k % keyChars.length])));
-            k++;
+            plainText.append(((char) (c ^ keyChars[keyIndex % keyChars.length])));
+            keyIndex++;
         }
-        return String.valueOf(pt);
+        return String.valueOf(plainText);
     }
 
     private static void collectBankItems() {
@@ -362,7 +362,7 @@ public class XMarksTask implements StatusSource {
         if (isFalse(Bank.contains(intConstants[13]) ? 1 : 0))
             plannedItems.add(new IntTriple(intConstants[13], intConstants[53], intConstants[52]));
         if (isFalse(Bank.contains(intConstants[12]) ? 1 : 0))
-            plannedItems.add(new IntTriple(intConstants[12], intConstants[7], DelayValues.primaryDelay));
+            plannedItems.add(new IntTriple(intConstants[12], intConstants[7], DelayValues.primaryPrice));
     }
 
     public static boolean running;
@@ -694,7 +694,7 @@ public class XMarksTask implements StatusSource {
     }
 
     @Override
-    public int getCount() {
+    public int loop() {
         try {
             runQuestStep();
         } catch (Exception e) {

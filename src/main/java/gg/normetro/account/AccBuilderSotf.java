@@ -517,7 +517,7 @@ public class AccBuilderSotf extends Script
 					}
 					int count = 0;
 					try {
-						count = taskQueue.get(0).getCount();
+						count = taskQueue.get(0).loop();
 
 					} catch (Exception e) {
 						e.printStackTrace();
@@ -560,9 +560,9 @@ public class AccBuilderSotf extends Script
 	}
 
 	@Subscribe
-	private void onConfigChanged(ConfigChanged config)
+	private void onConfigChanged(ConfigChanged event)
 	{
-		if (!config.getGroup().equalsIgnoreCase(decodedStrings[7]) || !config.getKey().contains(decodedStrings[8])){return;}
+		if (!event.getGroup().equalsIgnoreCase(decodedStrings[7]) || !event.getKey().contains(decodedStrings[8])){return;}
 		scriptEnabled = this.config.turnScriptOnOff();
 		if (scriptEnabled)
 		{
