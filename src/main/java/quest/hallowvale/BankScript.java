@@ -74,15 +74,15 @@ public class BankScript
 				Time.sleepTicks(1);
 			}
 			if (PlayerState.getHitpointsPercent() < 70.0) {
-				if (Inventory.contains(new int[]{379})) {
-					Inventory.getFirst(new int[]{379}).interact("");
+				if (Inventory.contains(379)) {
+					Inventory.getFirst(379).interact("");
 				}
 			}
 			if (!Movement.isRunEnabled() && Movement.getRunEnergy() > 0) {
 				Movement.toggleRun();
 			}
 			// Restock at the bank unless the items are already carried without coins
-			if ((!hasFirstItemSet() || Inventory.getCount(new int[]{995}) > 0) && PlayerState.getVarpValue(80) < 1) {
+			if ((!hasFirstItemSet() || Inventory.getCount(995) > 0) && PlayerState.getVarpValue(80) < 1) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderSotf.statusText = "";
@@ -104,13 +104,13 @@ public class BankScript
 							Bank.depositEquipment();
 							Time.sleepTicks(2);
 						}
-						if (!PlayerState.anyInBank(new int[]{2138, 2132, 2136, 2134, 379})) {
+						if (!PlayerState.anyInBank(2138, 2132, 2136, 2134, 379)) {
 							loadBankEntries();
 							System.out.println("");
 							running = true;
 							return;
 						}
-						if (PlayerState.anyInBank(new int[]{2138, 2132, 2136, 2134, 379})) {
+						if (PlayerState.anyInBank(2138, 2132, 2136, 2134, 379)) {
 							Bank.withdraw(2138, 1, Bank.WithdrawMode.DEFAULT);
 							Time.sleepTicks(1);
 							Bank.withdraw(2132, 1, Bank.WithdrawMode.DEFAULT);
@@ -165,7 +165,7 @@ public class BankScript
 				}
 				if (Players.getLocal().getWorldLocation().distanceTo(fireSpot) <= 3) {
 					AccBuilderSotf.statusText = "";
-					TileObject fire = TileObjects.getNearest(new int[]{2142});
+					TileObject fire = TileObjects.getNearest(2142);
 					if (fire != null) {
 						String[] logNames = new String[1];
 						logNames[0] = "";
