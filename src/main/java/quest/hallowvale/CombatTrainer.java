@@ -286,7 +286,7 @@ public class CombatTrainer implements StatusSource {
         if (!Bank.contains(_K[12])) {
             CombatTrainer.bankTasks.add(new IntTriple(_K[12], _K[13], _K[70]));
         }
-        if ((Skills.getLevel(Skill.ATTACK) >= _K[21] && Skills.getLevel(Skill.ATTACK) < _K[2]) || (Skills.getLevel(Skill.ATTACK) >= _K[2] && Skills.getLevel(Skill.DEFENCE) < _K[2])) {
+        if (Skills.getLevel(Skill.ATTACK) >= _K[21] && Skills.getLevel(Skill.ATTACK) < _K[2]) {
             if (!Bank.contains(_K[52])) {
                 CombatTrainer.bankTasks.add(new IntTriple(_K[52], _K[1], _K[71]));
             }
