@@ -316,7 +316,7 @@ public class FishingBankTask implements StatusSource
             Inventory.getAll(fishIds).stream().forEach(Item::drop);
         }
         if (!Inventory.isFull()) {
-            if (Players.getLocal().getAnimation() == intTable[30]) {
+            if (Players.getLocal().getAnimation() == intTable[30] && NPCs.getNearest(stringTable[intTable[40]]) != null) {
                 NPCs.getNearest(stringTable[intTable[40]]).interact(stringTable[intTable[41]]);
                 Time.sleepTicks(intTable[2]);
             }
