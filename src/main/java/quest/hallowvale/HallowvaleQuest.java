@@ -737,8 +737,8 @@ public class HallowvaleQuest implements StatusSource {
                         if ( isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             AccBuilderSotf.statusText = strings[constants[69]];
                             final List<Widget> choices = Dialog.getOptions();
-                            if (isZero(choices.isEmpty() ? 1 : 0)) {
-                                for (int i = HallowvaleQuest.constants[0]; isLess(i, choices.size()); ++i) {
+                            if (isZero(choices.isEmpty() ? 1 : 0) && isNotNull(HallowvaleQuest.dialogOptions)) {
+                                for (int i = HallowvaleQuest.constants[0]; isLess(i, HallowvaleQuest.dialogOptions.length); ++i) {
                                     final String desired = HallowvaleQuest.dialogOptions[i];
                                     for (int k = HallowvaleQuest.constants[0]; isLess(k, choices.size()); ++k) {
                                         if ( isNonZero(choices.get(k).getText().contains(desired) ? 1 : 0)) {
