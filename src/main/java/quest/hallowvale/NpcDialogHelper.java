@@ -87,7 +87,7 @@ public class NpcDialogHelper {
         }
     }
 
-    // Talks to the npc and keeps handling the dialog until it closes
+    // Talks to the npc and keeps handling the dialog until it closes, offers none of the options or a call fails
     public static void continueDialogWithNpc(String npcName, String[] options) {
         if (isZero(Dialog.isOpen() ? 1 : 0)) {
             List<NPC> npcs = NPCs.getAll(new String[]{npcName});
@@ -111,6 +111,11 @@ public class NpcDialogHelper {
                     Dialog.close();
                 }
                 if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
+                    // a menu that offers none of the options never closes: leave it to the caller
+                    if (isNonZero(Dialog.isViewingOptions() ? 1 : 0)
+                            && Dialog.getOptions().stream().noneMatch(option -> Arrays.stream(options).anyMatch(option.getText()::contains))) {
+                        return;
+                    }
                     Dialog.chooseOption(options);
                 }
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero(Dialog.canContinue() ? 1 : 0)) {
@@ -118,7 +123,8 @@ public class NpcDialogHelper {
                 }
                 Time.sleepTicks(constants[2]);
             } catch (Exception e) {
-                // ignored, the next pass retries
+                // a failing dialog call ends the loop; the caller's next pass retries
+                return;
             }
             Time.sleepTicks(constants[2]);
         }
