@@ -427,7 +427,7 @@ public class TrapBankingTask implements StatusSource {
             }
             boolean hasItems = isNonZero(TrapBankingTask.hasNeededItems() ? 1 : 0);
             if (hasItems && isZero(PlayerState.getVarpValue(constantTable[3]))) {
-                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[11])) {
+                if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constantTable[13])) {
                     if (isNonZero(bankArea.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         int[] inv = new int[constantTable[2]];
                         inv[constantTable[1]] = constantTable[7];
