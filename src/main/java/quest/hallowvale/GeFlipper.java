@@ -166,6 +166,7 @@ public class GeFlipper {
             bloodRuneOneId2[intConstants[0]] = intConstants[2];
 
             if (isPositive(Inventory.getCount(bloodRuneOneId2))) {
+                nextEntry:
                 for (int i = intConstants[0]; isLess(i, itemIds.size()); i++) {
                     String itemName = PriceLookup.fetchPrice(itemIds.get(i));
                     System.out.println("" + itemName + "" + itemIds.get(i));
@@ -255,7 +256,7 @@ public class GeFlipper {
                             Time.sleepUntil(() -> isZero(GrandExchange.canCollect() ? 1 : 0), intConstants[5]);
                         }
 
-                        // Leaving this block normally drops the current entry below
+                        // Leaving this block normally drops the current entry below and goes on to the next
                         removeEntry: {
                             if (isEqual(itemIds.get(i), intConstants[14])) {
                                 int[] receivedId = new int[intConstants[1]];
@@ -272,12 +273,12 @@ public class GeFlipper {
                                     receivedId[intConstants[0]] = intConstants[16];
 
                                     if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
-                                        itemIds.remove(intConstants[0]);
-                                        quantities.remove(intConstants[0]);
-                                        prices.remove(intConstants[0]);
-                                        bankEntries.remove(intConstants[0]);
+                                        itemIds.remove(i);
+                                        quantities.remove(i);
+                                        prices.remove(i);
+                                        bankEntries.remove(i);
                                         Time.sleepTicks(intConstants[8]);
-                                        continue;
+                                        continue nextEntry;
                                     }
                                 }
 
@@ -286,12 +287,12 @@ public class GeFlipper {
                                     receivedId[intConstants[0]] = intConstants[18];
 
                                     if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
-                                        itemIds.remove(intConstants[0]);
-                                        quantities.remove(intConstants[0]);
-                                        prices.remove(intConstants[0]);
-                                        bankEntries.remove(intConstants[0]);
+                                        itemIds.remove(i);
+                                        quantities.remove(i);
+                                        prices.remove(i);
+                                        bankEntries.remove(i);
                                         Time.sleepTicks(intConstants[8]);
-                                        continue;
+                                        continue nextEntry;
                                     }
                                 }
 
@@ -300,12 +301,12 @@ public class GeFlipper {
                                     receivedId[intConstants[0]] = intConstants[19];
 
                                     if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
-                                        itemIds.remove(intConstants[0]);
-                                        quantities.remove(intConstants[0]);
-                                        prices.remove(intConstants[0]);
-                                        bankEntries.remove(intConstants[0]);
+                                        itemIds.remove(i);
+                                        quantities.remove(i);
+                                        prices.remove(i);
+                                        bankEntries.remove(i);
                                         Time.sleepTicks(intConstants[8]);
-                                        continue;
+                                        continue nextEntry;
                                     }
                                 }
 
@@ -314,12 +315,12 @@ public class GeFlipper {
                                     receivedId[intConstants[0]] = intConstants[20];
 
                                     if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
-                                        itemIds.remove(intConstants[0]);
-                                        quantities.remove(intConstants[0]);
-                                        prices.remove(intConstants[0]);
-                                        bankEntries.remove(intConstants[0]);
+                                        itemIds.remove(i);
+                                        quantities.remove(i);
+                                        prices.remove(i);
+                                        bankEntries.remove(i);
                                         Time.sleepTicks(intConstants[8]);
-                                        continue;
+                                        continue nextEntry;
                                     }
                                 }
 
@@ -328,12 +329,12 @@ public class GeFlipper {
                                     receivedId[intConstants[0]] = intConstants[21];
 
                                     if (isNonZero(Inventory.contains(receivedId) ? 1 : 0)) {
-                                        itemIds.remove(intConstants[0]);
-                                        quantities.remove(intConstants[0]);
-                                        prices.remove(intConstants[0]);
-                                        bankEntries.remove(intConstants[0]);
+                                        itemIds.remove(i);
+                                        quantities.remove(i);
+                                        prices.remove(i);
+                                        bankEntries.remove(i);
                                         Time.sleepTicks(intConstants[8]);
-                                        continue;
+                                        continue nextEntry;
                                     }
                                 }
 
@@ -349,12 +350,12 @@ public class GeFlipper {
                                     }
 
                                     if (hasItem) {
-                                        itemIds.remove(intConstants[0]);
-                                        quantities.remove(intConstants[0]);
-                                        prices.remove(intConstants[0]);
-                                        bankEntries.remove(intConstants[0]);
+                                        itemIds.remove(i);
+                                        quantities.remove(i);
+                                        prices.remove(i);
+                                        bankEntries.remove(i);
                                         Time.sleepTicks(intConstants[8]);
-                                        continue;
+                                        continue nextEntry;
                                     }
                                 }
 
@@ -369,11 +370,12 @@ public class GeFlipper {
                             }
                         }
 
-                        itemIds.remove(intConstants[0]);
-                        quantities.remove(intConstants[0]);
-                        prices.remove(intConstants[0]);
-                        bankEntries.remove(intConstants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        bankEntries.remove(i);
                         Time.sleepTicks(intConstants[8]);
+                        continue nextEntry;
                     }
 
                     if (isNonZero(GrandExchange.canCollect() ? 1 : 0)) {
@@ -384,17 +386,15 @@ public class GeFlipper {
                     System.out.println(bankEntries.get(i).getItemId());
 
                     if (isEqual(itemIds.get(i), intConstants[15])) {
-                        itemIds.remove(intConstants[0]);
-                        quantities.remove(intConstants[0]);
-                        prices.remove(intConstants[0]);
-                        bankEntries.remove(intConstants[0]);
-                    }
-
-                    if (isNonZero(inventoryHasItem(itemName) ? 1 : 0)) {
-                        itemIds.remove(intConstants[0]);
-                        quantities.remove(intConstants[0]);
-                        prices.remove(intConstants[0]);
-                        bankEntries.remove(intConstants[0]);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        bankEntries.remove(i);
+                    } else if (isNonZero(inventoryHasItem(itemName) ? 1 : 0)) {
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        bankEntries.remove(i);
                     }
 
                     Time.sleepTicks(intConstants[8]);
