@@ -556,7 +556,7 @@ public class PlayerState {
             NPC target = NPCs.getNearest(stringTable[constantTable[74]]);
 
             if (isZero(optionChosen)) {
-                if (isZero(Dialog.isOpen() ? 1 : 0)) {
+                if (isZero(Dialog.isOpen() ? 1 : 0) && isNotNull(target)) {
                     target.interact(stringTable[constantTable[75]]);
                 }
                 if (isTrue(Dialog.isOpen() ? 1 : 0)) {
