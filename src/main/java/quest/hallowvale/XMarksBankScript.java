@@ -247,16 +247,17 @@ public class XMarksBankScript implements StatusSource {
                             Bank.depositEquipment();
                             Time.sleepTicks(INTS[3]);
                         }
-                        if (isZero(PlayerState.anyInBank(new int[]{INTS[5], INTS[6]}) ? 1 : 0)) // items not in bank: queue purchases
+                        if (isZero(PlayerState.anyInBank(new int[]{INTS[5], INTS[17], INTS[9]}) ? 1 : 0)) // items not in bank: queue purchases
                         {
                             addBankTasks();
                             System.out.println(STRS[INTS[7]]);
                             running = INTS[0] != 0; // true
                             return;
                         }
-                        if (isNonZero(PlayerState.anyInBank(new int[]{INTS[5], INTS[6]}) ? 1 : 0)) // items in bank: withdraw them
+                        if (isNonZero(PlayerState.anyInBank(new int[]{INTS[5], INTS[17], INTS[9]}) ? 1 : 0)) // items in bank: withdraw them
                         {
                             BankRoutes.withdrawItem(INTS[5], INTS[8]);
+                            BankRoutes.withdrawItem(INTS[17], INTS[8]);
                             BankRoutes.withdrawItem(INTS[9], INTS[0]);
                         }
                     }
