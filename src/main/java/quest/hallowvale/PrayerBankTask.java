@@ -391,9 +391,9 @@ public class PrayerBankTask implements StatusSource {
         return isNonZero(Inventory.contains(constants[10]) ? 1 : 0)
                 && isAtLeast(Inventory.getFirst(constants[10]).getQuantity(), constants[13])
                 && (isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0)
-                || isNonZero(Equipment.contains(LookupTables.nineteenthIndexTable) ? 1 : 0)
+                || isNonZero(Equipment.contains(LookupTables.nineteenthIndexTable) ? 1 : 0))
                 && (isNonZero(Inventory.contains(constants[0]) ? 1 : 0)
-                || isNonZero(Inventory.contains(constants[51]) ? 1 : 0)));
+                || isNonZero(Inventory.contains(constants[51]) ? 1 : 0));
     }
 
     private static int getRemainingPrayerXp() {

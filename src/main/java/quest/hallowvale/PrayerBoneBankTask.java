@@ -291,9 +291,9 @@ public class PrayerBoneBankTask implements StatusSource {
         return constants[1] != 0;
     }
 
-    // Enough coins, and an item of LookupTables.nineteenthIndexTable carried, or worn while bones are carried
+    // Enough coins, an item of LookupTables.nineteenthIndexTable carried or worn, and bones or their notes carried
     private static boolean needsSupplies() {
-        if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isGreaterOrEqual(Inventory.getFirst(constants[9]).getQuantity(), constants[12]) && (isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.nineteenthIndexTable) ? 1 : 0) && (isNonZero(Inventory.contains(constants[0]) ? 1 : 0) || isNonZero(Inventory.contains(constants[50]) ? 1 : 0)))) {
+        if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isGreaterOrEqual(Inventory.getFirst(constants[9]).getQuantity(), constants[12]) && (isNonZero(Inventory.contains(LookupTables.nineteenthIndexTable) ? 1 : 0) || isNonZero(Equipment.contains(LookupTables.nineteenthIndexTable) ? 1 : 0)) && (isNonZero(Inventory.contains(constants[0]) ? 1 : 0) || isNonZero(Inventory.contains(constants[50]) ? 1 : 0))) {
             return constants[2] != 0;
         }
         return constants[1] != 0;
