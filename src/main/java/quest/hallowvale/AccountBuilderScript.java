@@ -1050,7 +1050,7 @@ public class AccountBuilderScript implements StatusSource
 					Inventory.getFirst(constantTable[20]).interact(stringTable[109]);
 				}
 				NPC targetNpc = NPCs.getAll(stringTable[110]).stream().filter(npc -> npc.hasAction(stringTable[137])).findFirst().orElse(null);
-				if (Prayers.getPoints() < constantTable[30])
+				if (Prayers.getPoints() < constantTable[30] && Inventory.contains(item -> item.getName().contains(stringTable[136])))
 				{
 					Inventory.getFirst((item -> item.getName().contains(stringTable[136])))
 							.interact(stringTable[111]);
