@@ -5,7 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.World;
 import org.junit.jupiter.api.Test;
+import standin.Engine;
 import standin.Run;
+import standin.WorldLoader;
 
 // The queue's first jobs (Q1-Q16), each reached from the start on a world where only that task's goal is unmet.
 // Most worlds put the player in Varrock West bank with the bank open and the task's own items in the bank,
@@ -126,6 +128,15 @@ class QueueFirstTest
 	{
 		Run run = inBank(World.base().varbit("QUEST_X_MARKS_THE_SPOT", 0), 100, 8008, 10, 952, 1, 8009, 10, 8007, 10, 11978, 1, 12625, 1, 379, 10).run();
 		assertTrue(run.has("bank-withdraw 8007 x5") && run.has("bank-withdraw 12625 x4"), run.log.toString());
+	}
+
+	// Rule: XMarksBankScript, the quest's other class, takes from the bank the three items its carried check needs
+	@Test
+	void xMarksBankScriptWithdrawsEveryItemItNeeds()
+	{
+		Engine.begin(WorldLoader.parse(inBank(World.base().varp(0, 0), 20, 8007, 15, 8010, 10, 12625, 4).toString()));
+		XMarksBankScript.runLoop();
+		assertTrue(Engine.log().stream().anyMatch(line -> line.contains("bank-withdraw 8010 ")), Engine.log()::toString);
 	}
 
 	@Test

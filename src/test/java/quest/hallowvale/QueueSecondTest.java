@@ -1,11 +1,18 @@
 package quest.hallowvale;
 
+import static org.junit.jupiter.api.Assertions.assertDoesNotThrow;
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.World;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
 import org.junit.jupiter.api.Test;
+import standin.Engine;
 import standin.Run;
+import standin.WorldLoader;
 
 // Queue jobs Q17-Q32, each from the start command on the all-met world with only that job's goal unmet.
 // Most worlds put the player in Varrock West bank with the bank open and the job's own items in it,
@@ -84,6 +91,14 @@ class QueueSecondTest
 		assertTrue(r.has("bank-withdraw 1550 x1 DEFAULT"), r.log::toString);
 	}
 
+	// Rule: fishing while idle with no fishing spot near does nothing (it used to fail on the missing spot)
+	@Test
+	void q20FishingWithNoSpotNearDoesNothing()
+	{
+		Engine.begin(WorldLoader.parse(World.base().toString()));
+		assertDoesNotThrow(FishingBankTask::dropAndInteract);
+	}
+
 	// Stops on a hidden string right after the deposit (ConstructionTask.java:655)
 	@Test
 	void q21ConstructionTaskBanksTheInventory()
@@ -99,12 +114,40 @@ class QueueSecondTest
 		assertTrue(r.has("item-interact 21166"), r.log::toString);
 	}
 
+	// Rule: the amulet and coins carried but no bones nor notes left: back to the bank for the bones
+	@Test
+	void q22PrayerBankTaskBanksOnceTheBonesAreUsedUp()
+	{
+		World w = inBank(World.base().skill("PRAYER", 44), 536, 21166, 12625)
+			.add("inventory", "{\"id\":995,\"name\":\"Coins\",\"quantity\":1000,\"stackable\":true}")
+			.add("inventory", "{\"id\":21166,\"name\":\"Item 21166\"}");
+		Engine.begin(WorldLoader.parse(w.toString()));
+		PrayerBankTask.runTick();
+		assertTrue(Engine.log().contains("[t=0] bank-deposit-inventory"), Engine.log()::toString);
+		// the same rule in PrayerBoneBankTask, which the quest chains run below Prayer 45
+		Engine.begin(WorldLoader.parse(w.toString()));
+		PrayerBoneBankTask.runLoop();
+		assertTrue(Engine.log().contains("[t=0] bank-deposit-inventory"), Engine.log()::toString);
+	}
+
 	@Test
 	void q23TrapBankingTaskWithdrawsAndWalksToTheMuseum()
 	{
 		Run r = run(inBank(World.base().varp(1010, 0).varp(1014, 0), 8007, 12625), 120);
 		assertTrue(r.has("bank-withdraw 12625 x5 DEFAULT"), r.log::toString);
 		assertTrue(r.has("walk 1758,4955,0"), r.log::toString);
+	}
+
+	// Rule: with its items carried, 9 to 40 tiles from the museum's spot, it walks on to it
+	@Test
+	void q23TrapBankingTaskWalksTheLastStretch()
+	{
+		World w = World.base().varp(1010, 0).varp(1014, 0).at(1778, 4955, 0)
+			.add("inventory", "{\"id\":8007,\"name\":\"Item 8007\",\"quantity\":10,\"stackable\":true}")
+			.add("inventory", "{\"id\":12625,\"name\":\"Item 12625\"}");
+		Engine.begin(WorldLoader.parse(w.toString()));
+		TrapBankingTask.runBankingLoop();
+		assertTrue(Engine.log().contains("[t=0] walk 1758,4955,0"), Engine.log()::toString);
 	}
 
 	@Test
@@ -166,6 +209,18 @@ class QueueSecondTest
 		Run r = run(inBank(World.base().skill("ATTACK", 59), 1331, 1333, 1123, 1073, 1161, 1199, 1704, 11126, 8007, 379), 150);
 		assertTrue(r.has("bank-withdraw 1331 x1 DEFAULT"), r.log::toString);
 		assertTrue(r.has("bank-withdraw 379 x100 DEFAULT"), r.log::toString);
+	}
+
+	// Rule: at Attack 60 with Defence below 60, each missing armour piece is bought once
+	@Test
+	void q29CombatTrainerBuysEachMissingPieceOnce()
+	{
+		Engine.begin(WorldLoader.parse(World.base().skill("ATTACK", 60).skill("DEFENCE", 59).toString()));
+		CombatTrainer.bankTasks = new ArrayList<>();
+		CombatTrainer.collectBankItems();
+		List<Integer> ids = new ArrayList<>();
+		CombatTrainer.bankTasks.forEach(t -> ids.add(t.getItemId()));
+		assertEquals(new HashSet<>(ids).size(), ids.size(), ids::toString);
 	}
 
 	// Attack 60-74: DecodingBootstrap's chain, first stage Vampyre Slayer (BankRoutine3)
